@@ -1,0 +1,3 @@
+package com.meldarel.jilian.activity
+
+class BillDetailsActivity

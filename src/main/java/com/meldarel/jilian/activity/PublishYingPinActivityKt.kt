@@ -1,0 +1,13 @@
+@file:JvmName("PublishYingPinActivityKt")
+
+package com.meldarel.jilian.activity
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Starts with no extras. The chooser screen finishes itself after calling this.
+ */
+fun jumpPublishYingPin(context: Context) {
+    context.startActivity(Intent(context, PublishYingPinActivity::class.java))
+}

@@ -1,0 +1,8 @@
+package com.meldarel.jilian.bean
+
+/**
+ * Carries only the selection flag, with no account data.
+ */
+data class AccountNumberBean(
+    val isSelect: Boolean
+)

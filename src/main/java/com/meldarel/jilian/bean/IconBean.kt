@@ -1,0 +1,10 @@
+package com.meldarel.jilian.bean
+
+/**
+ * 首页icon标识类型
+ */
+data class IconBean (
+        val title:String,
+        val iconRes:Int,
+        val titleUS:String?="",
+        var typeId:Int=0)

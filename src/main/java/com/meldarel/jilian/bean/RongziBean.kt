@@ -1,0 +1,48 @@
+package com.meldarel.jilian.bean
+
+/**
+ * Every field is a var and feeds the generated equals and hashCode, so changing a bean stored in a
+ * HashSet or used as a map key strands it. Only releaseComment and phone may be null.
+ */
+data class RongziBean (
+    var amountAccord: Int,
+    var addr: String,
+    var area: String,
+    var areaAccord: Int,
+    var category: Int,
+    var cover: String,
+    var createTime: String,
+    var desc: String,
+    var direction: String,
+    var financeId: Int,
+    var firstItemize: String,
+    var headImage: String,
+    var image: String,
+    var level: Int,
+    var maxAmount: String,
+    var minAmount: String,
+    var amountType: Int,
+    var amountUnit: Int,
+    var modular: Int,
+    var name: String,
+    var nickName: String,
+    var proportion: String,
+    var proportionAccord: Int,
+    var re: Int,
+    var secondItemize: String,
+    var see: Int,
+    var term: String,
+    var termAccord: Int,
+    var title: String,
+    var type: Int,
+    var userId: Int,
+    var form: Int,
+    var issue: Int,
+    var praise: Int,
+    var releaseComment: CommentBean? = null,
+    var releaseContact: ReleaseContactBean,
+    var phone: String ?= null,
+    var money: Int = 0,
+    var commentNum: Int = 0,
+    var flagFollow: Boolean = false,
+)

@@ -1,0 +1,189 @@
+package com.meldarel.jilian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.contrarywind.view.WheelView;
+import com.meldarel.jilian.R;
+
+/**
+ * Holds the ID'd views of item_custom_pickerview_options2. It has the same views as the options
+ * binding plus a fourth wheel, options4. Every field is non-null because instances come only from
+ * bind.
+ */
+public final class ItemCustomPickerviewOptions2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final WheelView options1;
+
+  @NonNull
+  public final WheelView options2;
+
+  @NonNull
+  public final WheelView options3;
+
+  @NonNull
+  public final WheelView options4;
+
+  @NonNull
+  public final LinearLayout optionspicker;
+
+  @NonNull
+  public final RadioButton rb1;
+
+  @NonNull
+  public final RadioButton rb2;
+
+  @NonNull
+  public final RadioGroup rg;
+
+  @NonNull
+  public final RelativeLayout rvTopbar;
+
+  /**
+   * Arguments are positional. options4 sits between options3 and optionspicker, and the call in
+   * bind must keep the same order.
+   */
+  private ItemCustomPickerviewOptions2Binding(@NonNull LinearLayout rootView,
+      @NonNull Button btnCancel, @NonNull Button btnSubmit, @NonNull WheelView options1,
+      @NonNull WheelView options2, @NonNull WheelView options3, @NonNull WheelView options4,
+      @NonNull LinearLayout optionspicker, @NonNull RadioButton rb1, @NonNull RadioButton rb2,
+      @NonNull RadioGroup rg, @NonNull RelativeLayout rvTopbar) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnSubmit = btnSubmit;
+    this.options1 = options1;
+    this.options2 = options2;
+    this.options3 = options3;
+    this.options4 = options4;
+    this.optionspicker = optionspicker;
+    this.rb1 = rb1;
+    this.rb2 = rb2;
+    this.rg = rg;
+    this.rvTopbar = rvTopbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCustomPickerviewOptions2Binding inflate(@NonNull LayoutInflater inflater) {
+    // The root is inflated without a parent, so its layout_* attributes are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCustomPickerviewOptions2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching happens below, and attachToParent
+    // true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.item_custom_pickerview_options2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCustomPickerviewOptions2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // id always holds the ID of the current lookup, so the error below names the view that broke
+      // out. Views are checked alphabetically by field name, so only the first missing one is
+      // reported.
+      id = R.id.btnCancel;
+      Button btnCancel = (Button) rootView.findViewById(id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      Button btnSubmit = (Button) rootView.findViewById(id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.options1;
+      WheelView options1 = (WheelView) rootView.findViewById(id);
+      if (options1 == null) {
+        break missingId;
+      }
+
+      id = R.id.options2;
+      WheelView options2 = (WheelView) rootView.findViewById(id);
+      if (options2 == null) {
+        break missingId;
+      }
+
+      id = R.id.options3;
+      WheelView options3 = (WheelView) rootView.findViewById(id);
+      if (options3 == null) {
+        break missingId;
+      }
+
+      id = R.id.options4;
+      WheelView options4 = (WheelView) rootView.findViewById(id);
+      if (options4 == null) {
+        break missingId;
+      }
+
+      id = R.id.optionspicker;
+      LinearLayout optionspicker = (LinearLayout) rootView.findViewById(id);
+      if (optionspicker == null) {
+        break missingId;
+      }
+
+      // rb1 and rb2 map to the IDs rb_1 and rb_2.
+      id = R.id.rb_1;
+      RadioButton rb1 = (RadioButton) rootView.findViewById(id);
+      if (rb1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_2;
+      RadioButton rb2 = (RadioButton) rootView.findViewById(id);
+      if (rb2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rg;
+      RadioGroup rg = (RadioGroup) rootView.findViewById(id);
+      if (rg == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_topbar;
+      RelativeLayout rvTopbar = (RelativeLayout) rootView.findViewById(id);
+      if (rvTopbar == null) {
+        break missingId;
+      }
+
+      // A root of another type than LinearLayout fails here with ClassCastException.
+      return new ItemCustomPickerviewOptions2Binding((LinearLayout) rootView, btnCancel, btnSubmit,
+          options1, options2, options3, options4, optionspicker, rb1, rb2, rg, rvTopbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,51 @@
+package com.zendavia.base.utils
+
+import android.text.InputFilter
+import android.text.Spanned
+
+class MoneyInputFilter(val pointLength: Int) : InputFilter {
+    /**
+     * @param source:每次输入的字符
+     * @param start：source的开始位置
+     * @param end:source的结束位置
+     * @param dest:输入前效果文本
+     * @param dstart:新字符输入的插入位置
+     * @param dend:end被替换的字符位置
+     * @return ""不输入,source：全部输入
+     */
+    override fun filter(
+        source: CharSequence?, start: Int, end: Int,
+        dest: Spanned?, dstart: Int, dend: Int
+    ): CharSequence? {
+        //本次输入的文本
+        val sourceText = source.toString()
+        //光标前面的文本
+        val beforeText = dest?.subSequence(0, dstart)
+        //光标后面的文本
+        val previousText = dest?.subSequence(dend, dest.length)
+        val destText = StringBuilder().append(beforeText.toString())
+            .append(sourceText).append(previousText).toString()
+        //被替换的原文本
+        val pasteString = dest?.subSequence(dstart, dend)
+        // Text starting with "." is replaced by "0.", so a leading dot becomes "0.".
+        if (destText.indexOf(".") == 0) return "0."
+        // Leading zero followed by another digit ("01"). Returning the replaced text keeps dest
+        // unchanged, so the edit is dropped.
+        if (destText.startsWith("0")
+            && !destText.startsWith("0.") && "0" != destText
+        ) {
+            return pasteString
+        }
+        val index = destText.indexOf(".")
+        return if (index >= 0) {
+            // Rejects once three or more digits follow the dot. For "1.234", index 1 + 4 = 5 <= 5,
+            // so it is rejected; "1.23" is accepted.
+            if (index + 2 + 2 <= destText.length) {
+                pasteString
+            } else source
+        } else {
+            source
+
+        }
+    }
+}
