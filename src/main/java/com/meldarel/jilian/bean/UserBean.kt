@@ -1,7 +1,12 @@
 package com.meldarel.jilian.bean
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity(tableName = "user")
 data class UserBean (
     var addr: String?,
     var balance: String?,
@@ -17,6 +22,7 @@ data class UserBean (
     var role: String,
     var sex: Int,
     var token: String,
+    @PrimaryKey @ColumnInfo(name = "user_id")
     var userId: Int
 ): Serializable {
     /**
@@ -31,7 +37,9 @@ data class UserBean (
     var complaint: Int = 0
     var getPraise: Int = 0
     var revoke: Int = 0
+    @Ignore
     var vip: VipBean? = null
+    @Ignore
     val refereeUrl: String? = null
     var bindTime: String? = null
 
