@@ -13,10 +13,10 @@ import com.zendavia.base.BaseApp
  */
 val Fragment.httpApi: HttpApi
     get() {
-        return RetrofitClient.initClient(BaseApp.context, BASE_URL).retrofit.create(HttpApi::class.java)
+        return RetrofitClient.initClient(BaseApp.context, BASE_URL).getRetrofit().create(HttpApi::class.java)
     }
 
 val Activity.httpApi: HttpApi
     get() {
-        return RetrofitClient.initClient(BaseApp.context, BASE_URL).retrofit.create(HttpApi::class.java)
+        return RetrofitClient.initClient(BaseApp.context, BASE_URL).getRetrofit().create(HttpApi::class.java)
     }
