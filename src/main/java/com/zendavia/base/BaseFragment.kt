@@ -102,9 +102,10 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId), I
           @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroyView() {
             _binding = null
+            isInitialized = false
           }
         })
-        isInitialized = false
+        isInitialized = true
         // Calls the binding class's static bind(View) by reflection, so the receiver is null.
         return (clazz.getMethod("bind", View::class.java).invoke(
           null,

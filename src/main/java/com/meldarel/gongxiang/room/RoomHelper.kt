@@ -54,7 +54,7 @@ object RoomHelper {
      */
     suspend fun insertUser(userBean: UserBean) {
         val bean = userDao.queryId(userBean.userId)
-        UserHelper.setUserBean(userBean)
+        UserHelper.userBean = userBean
         if (bean == null) {
             userDao.insert(userBean)
         }

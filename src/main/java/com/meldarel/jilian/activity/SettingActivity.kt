@@ -93,7 +93,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             R.id.bt_logout -> {
                 // User data is cleared before jumpMain so the main screen starts logged out.
                 UserHelper.clearUser()
-                jumpMain()
+                jumpMain(this)
             }
 
             R.id.ll_account_and_security -> jumpAccountAndSecurity(this)

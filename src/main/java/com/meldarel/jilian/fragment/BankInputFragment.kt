@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 
 class BankInputFragment : BaseFragment(R.layout.fragment_input_bank) {
 
-    val binding: FragmentInputBankBinding by binding()
+    val binding: FragmentInputBankBinding by bindView()
 
     val viewModel: WithdrawalBalanceViewModel by activityViewModels()
 

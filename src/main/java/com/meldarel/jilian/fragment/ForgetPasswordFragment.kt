@@ -11,7 +11,7 @@ import com.zendavia.base.utils.showToast
 import androidx.fragment.app.activityViewModels
 
 class ForgetPasswordFragment : BaseFragment(R.layout.fragment_forget_password) {
-    val binding: FragmentForgetPasswordBinding by binding()
+    val binding: FragmentForgetPasswordBinding by bindView()
     val viewModel: LoginViewModel by activityViewModels()
     val handler = Handler()
 
