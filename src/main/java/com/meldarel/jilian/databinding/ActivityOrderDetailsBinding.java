@@ -1,0 +1,88 @@
+package com.meldarel.jilian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.meldarel.jilian.R;
+import com.meldarel.jilian.widget.MyToolbar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class ActivityOrderDetailsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final MyToolbar toolbar;
+
+  private ActivityOrderDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout,
+      @NonNull MyToolbar toolbar) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_order_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOrderDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.smart_refresh_layout;
+      SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
+      if (smartRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MyToolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityOrderDetailsBinding((LinearLayout) rootView, recyclerView,
+          smartRefreshLayout, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
