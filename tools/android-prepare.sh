@@ -50,6 +50,7 @@ for f in "$AAR"/*.aar; do
 done
 
 S=(); for r in "${res_dirs[@]}"; do S+=(-S "$r"); done
+[ -d "$BASE/src/main/assets" ] && S+=(-A "$BASE/src/main/assets")
 rm -rf "$GEN"; mkdir -p "$GEN"
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${S[@]}" \
