@@ -32,5 +32,5 @@ interface UserDao {
      * Deletes the rows matching each bean's primary key.
      */
     @Delete
-    suspend fun deleteAll(userBean: MutableList<UserBean>?)
+    suspend fun deleteAll(userBean: MutableList<UserBean>)
 }
