@@ -15,9 +15,12 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class BaseActivity : com.zendavia.base.BaseActivity(), HttpModel {
 
     var isResume = false
+    @get:JvmName("lazyInstance")
     val instance: BaseActivity by lazy {
         this
     }
+
+    fun getInstance() = instance
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,7 +21,10 @@ class NineImageAdapter :
 
     private var maxCount = 6
 
+    @get:JvmName("itemDataList")
     val itemData = ArrayList<ImageItem>()
+
+    fun getItemData() = itemData
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NineViewHolder {
         return NineViewHolder(

@@ -408,6 +408,9 @@ fun getSeeByIndex(context: Context, index: Int): String {
     }
 }
 
+@JvmName("addSbAmountTo")
+fun String.addSbAmount(maxAmount: String): SpannableStringBuilder = addSbAmount(this, maxAmount)
+
 fun addSbAmount(minAmount: String, maxAmount: String): SpannableStringBuilder {
     val builder = SpannableStringBuilder()
     builder.append(minAmount)

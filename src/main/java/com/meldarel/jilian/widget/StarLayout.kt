@@ -11,11 +11,12 @@ import com.zendavia.base.utils.dp2px
 class StarLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
     /**
-     * Stars are built once in init. Changing maxStar or selectRate later only shows after
-     * setSelectStar.
+     * Stars are built in init and again by setSelectStar, setMaxStar and setSelectRate.
      */
+    @set:JvmName("assignMaxStar")
     var maxStar: Int = 2
     private var selectStar: Int = 1
+    @set:JvmName("assignSelectRate")
     var selectRate: Int = R.mipmap.ic_xing_select_2
 
     init {
@@ -32,6 +33,16 @@ class StarLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 createChildView(i, false)
             }
         }
+    }
+
+    fun setMaxStar(max: Int) {
+        maxStar = max
+        setSelectStar(selectStar)
+    }
+
+    fun setSelectRate(res: Int) {
+        selectRate = res
+        setSelectStar(selectStar)
     }
 
     fun setSelectStar(number: Int) {

@@ -9,6 +9,9 @@ fun Activity.showLight(view: View) {
     ImmersionBar.with(this).statusBarView(view).init()
 }
 
+@JvmName("showLightOn")
+fun showLight(activity: Activity, view: View) = activity.showLight(view)
+
 /**
  * statusBarColor is a color resource id, white by default; view serves as the status bar
  * placeholder.

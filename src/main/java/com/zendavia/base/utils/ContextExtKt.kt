@@ -27,6 +27,12 @@ fun Context.showToast(message: Int) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastOn")
+fun showToast(context: Context, message: CharSequence) = context.showToast(message)
+
+@JvmName("showToastOn")
+fun showToast(context: Context, message: Int) = context.showToast(message)
+
 fun Fragment.showToast(message: Int) {
     // Uses BaseApp.context instead of the fragment's own context, so the fragment does not have to
     // be attached.

@@ -45,6 +45,9 @@ fun addSBRelativeAfter(
     return sp
 }
 
+@JvmName("addSBPriceTo")
+fun String.addSBPrice(proportion: Float = 0.5f): SpannableStringBuilder = addSBPrice(this, proportion)
+
 fun addSBPrice(
     content: String,
     proportion: Float = 0.5f

@@ -33,6 +33,9 @@ fun formatTime(date: Date?, format: String): String {
     return dateFormat.format(date)
 }
 
+@JvmName("formatTimeOf")
+fun Date?.formatTime(format: String): String = formatTime(this, format)
+
 /**
  * 格式化当前时间：yyyy/M/d H:m:s
  */
@@ -63,6 +66,9 @@ fun formatSlot(str: String?): String {
 fun parseCreateTime(str: String?): Date? {
     return parseToDate(str, FORMAT_TIME_SECOND)
 }
+
+@JvmName("parseToDateOf")
+fun String?.parseToDate(pattern: String): Date? = parseToDate(this, pattern)
 
 /**
  * Null or non-matching input yields null, and the exception is only logged.
