@@ -84,7 +84,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             val result = getHttpApi(this).version(null, null)
             if (result.statusCode == 1) {
                 val versionBean: VersionBean? = result.data
-                if (versionBean != null && versionBean.versionCode > getVersionCode()) {
+                if (versionBean != null && versionBean.versionCode > getVersionCode(this)) {
                     versionUpdate(versionBean)
                 }
             }

@@ -146,7 +146,7 @@ interface HttpApi {
         //用户id
         @Query("userId") userId: Int?,
         //Token
-        @Query("token") token: String,
+        @Query("token") token: String?,
         //发布端类型 1：Android 2：ios
         @Query("type") type: Int = 1
     ): BaseBean<VersionBean>

@@ -7,4 +7,6 @@ data class IconBean (
         val title:String,
         val iconRes:Int,
         val titleUS:String?="",
-        var typeId:Int=0)
+        var typeId:Int=0) {
+        constructor(name: String, icon: Int, type: Int) : this(name, icon, "", type)
+}

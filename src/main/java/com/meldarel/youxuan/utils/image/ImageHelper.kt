@@ -93,6 +93,10 @@ fun getImageTypes(): Set<MimeType> {
     return hashSetOf(MimeType.JPEG, MimeType.PNG)
 }
 
+@get:JvmName("imageTypeSet")
+val imageTypes: Set<MimeType>
+    get() = getImageTypes()
+
 fun getImageAndVideoTypes(): Set<MimeType> {
 
     return hashSetOf(MimeType.JPEG, MimeType.PNG, MimeType.MP4)
