@@ -55,7 +55,7 @@ interface HttpApi {
         //密码
         @Field("password") password: String,
         //昵称
-        @Field("nickName") nickName: String
+        @Field("nickName") nickName: String?
     ): BaseBean<UserBean>
 
     //登录

@@ -9,6 +9,7 @@ import com.meldarel.youxuan.model.api.TOKEN_CODE
 import com.meldarel.youxuan.model.api.TOKEN_ERROR_CODE
 import com.meldarel.youxuan.model.api.UserException
 import com.zendavia.base.api.ApiException
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -28,6 +29,11 @@ fun checkTokenInValid(bean: BaseBean<*>): Boolean =
  * in again, a forced logout shows its message, and a call that needs a user opens the login page.
  */
 interface HttpModel : BaseHttpModel {
+    /**
+     * The trailing-lambda form, request { ... }, that many screens use.
+     */
+    fun request(block: suspend () -> Unit): Job = request(block, null, null)
+
     override fun onError(e: Exception) {
         when {
             e is ApiException && e.code == -9000 -> EventBus.getDefault().post(TokenEvent(true))

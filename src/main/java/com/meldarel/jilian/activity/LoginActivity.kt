@@ -42,7 +42,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener,
             .replace(
                 R.id.fl_container,
                 LoginOrRegisterFragment(),
-                LoginOrRegisterFragment.TAG
+                LoginOrRegisterFragment.getTAG()
             )
             .commit()
 
@@ -196,7 +196,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener,
         if (fragments.isEmpty()) {
             binding.ivBack.visibility = View.GONE
         } else {
-            if (fragments[1] is LoginOrRegisterFragment) {
+            if (fragments[0] is LoginOrRegisterFragment) {
                 binding.ivBack.visibility = View.GONE
             } else {
                 binding.ivBack.visibility = View.VISIBLE

@@ -211,7 +211,7 @@ class FollowFragment : BaseFragment() {
         request({
             val authUser = UserHelper.getAuthUser()
             val result = getHttpApi().selFollow(authUser.userId, authUser.token, page)
-            val resultData = result.apiData<List<GoodsFollowBean>>()
+            val resultData = result.apiData()
 
             if (page == 1) {
                 binding.smartRefreshLayout.finishRefresh()

@@ -126,7 +126,7 @@ class MineFragment :BaseFragment(R.layout.fragment_mine), View.OnClickListener {
      */
     override fun onClick(v: View) {
         when(v.id){
-            R.id.iv_setting->jumpSetting(context!!)
+            R.id.iv_setting->context!!.jumpSetting()
             R.id.tv_my_account->jumpMyAccount(context!!)
             R.id.tv_all_order->jumpOrderList(context!!)
             R.id.tv_unpaid->jumpOrderList(context!!, 1)
@@ -137,7 +137,7 @@ class MineFragment :BaseFragment(R.layout.fragment_mine), View.OnClickListener {
             // The member frame and the member-center text both open the same screen.
             R.id.fl_member,R.id.tv_member_center->jumpMemberCenter(context!!)
             R.id.ll_release->jumpMyRelease(context!!)
-            R.id.tv_personal->jumpPersonal(context!!)
+            R.id.tv_personal->context!!.jumpPersonal()
         }
     }
 }

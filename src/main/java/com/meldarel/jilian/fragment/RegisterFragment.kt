@@ -138,7 +138,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             // The button stays disabled during the request; it is re-enabled only on a non-1
             // status or on error, otherwise the countdown re-enables it.
             binding.tvGetCode.isEnabled = false
-            val bean: BaseBean =
+            val bean: BaseBean<Any> =
                 getHttpApi().code("register", emailOrPhone, emailOrPhone)
             showToast(bean.msg)
             if (bean.statusCode == 1) {
