@@ -127,15 +127,15 @@ interface HttpApi {
         //Token
         @Field("token") token: String,
         //手机号
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         //用户头像
-        @Field("headImage") headImage: String,
+        @Field("headImage") headImage: String?,
         //出生年月日-yyyy-MM-dd HH:mm:ss
-        @Field("birthday") birthday: String,
+        @Field("birthday") birthday: String?,
         //昵称
-        @Field("nickName") nickName: String,
+        @Field("nickName") nickName: String?,
         //居住城市
-        @Field("addr") addr: String,
+        @Field("addr") addr: String?,
         //性别-1男 0女
         @Field("sex") sex: Int?
     ): BaseBean<UserBean>
@@ -722,7 +722,7 @@ interface HttpApi {
         //类型 1：借款  2：股权
         @Field("type") type: Int? = null,
         //封面
-        @Field("cover") cover: String,
+        @Field("cover") cover: String?,
         //姓名/公司名称(若股权则无法编辑,身份认证御用)
         @Field("name") name: String? = null,
         //金额范围-最小值
@@ -1013,8 +1013,8 @@ interface HttpApi {
     ): BaseBean<UserBean>
 
     /**
-     * This call has title, type, cover and addr as required fields, along with userId and token.
-     * Everything else is optional and left out of the form while null. ymId defaults to null, and
+     * This call has title, type and addr as required fields, along with userId and token.
+     * Everything else, cover included, is optional and left out of the form while null. ymId defaults to null, and
      * the request then carries no ymId at all. Each expect* value has a matching *Accord flag, and
      * the Birth, Height and Weight values also have a matching *Around. These are separate fields,
      * so setting one does not set the others.
@@ -1027,7 +1027,7 @@ interface HttpApi {
         @Field("ymId") ymId: Int? = null,
         @Field("title") title: String,
         @Field("type") type: Int,
-        @Field("cover") cover: String,
+        @Field("cover") cover: String?,
         @Field("addr") addr: String,
         @Field("sex") sex: Int? = null,
         @Field("emotion") emotion: Int? = null,

@@ -124,6 +124,7 @@ class EvaluateActivity : BaseActivity() {
 
     private fun showCoverLoadImage() {
         pickMulti(
+            this,
             5,
             coverAdapter.itemData,
             imageTypes,

@@ -497,24 +497,24 @@ class PublishZuxiangActivity : BaseActivity(), View.OnClickListener {
         )
 
         // EnjoyBean is also built positionally. Only the fields initData reads back are filled
-        // from the form, and the rest are 0, null or false.
+        // from the form, and the rest are 0, "", null or false.
         outState.putSerializable(
             "msg1", EnjoyBean(
                 address,
                 price,
                 priceType,
                 0,
-                null,
-                null,
+                "",
+                "",
                 desc,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
                 0,
                 0,
                 0,
-                null,
-                null,
+                "",
+                "",
                 title,
                 0,
                 0,

@@ -65,7 +65,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         request({
             val user = UserHelper.getAuthUser()
             val user1 =
-                this@SettingActivity.getHttpApi().getUserInfo(user.userId, user.token).apiData()
+                getHttpApi(this@SettingActivity).getUserInfo(user.userId, user.token).apiData()
             setData(user1)
         }, {
         })
@@ -115,7 +115,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     private fun cancellation() {
         request({
             val user = UserHelper.getAuthUser()
-            val bean = this@SettingActivity.getHttpApi().cancellation(user.userId, user.token)
+            val bean = getHttpApi(this@SettingActivity).cancellation(user.userId, user.token)
             // The server message is shown whatever the outcome; only statusCode 1 counts as
             // success.
             showToast(this, bean.msg)
@@ -216,7 +216,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         request({
             // With no cached user no request is sent; UserException is thrown instead.
             UserHelper.getUser()?.let { user ->
-                val apiData = this@SettingActivity.getHttpApi().updateUserInfo(
+                val apiData = getHttpApi(this@SettingActivity).updateUserInfo(
                     user.userId, user.token,
                     null,
                     headImage,

@@ -307,7 +307,7 @@ class ZiyouActivity : BaseActivity(), View.OnClickListener {
                     hideProgressDialog()
                     showToast(it.msg)
                     if (it.statusCode==1) {
-                        getInstance().jumpPublishSuccess()
+                        jumpPublishSuccess(this@ZiyouActivity)
                         finish()
                     }
                 }
@@ -353,7 +353,7 @@ class ZiyouActivity : BaseActivity(), View.OnClickListener {
                     // The activity closes only on statusCode 1. On any other code the message is
                     // shown and the form stays filled for another try.
                     if (it.statusCode==1) {
-                        jumpPublishSuccess()
+                        jumpPublishSuccess(this@ZiyouActivity)
                         finish()
                     }
                 }
@@ -417,7 +417,7 @@ class ZiyouActivity : BaseActivity(), View.OnClickListener {
                     hideProgressDialog()
                     showToast(it.msg)
                     if (it.statusCode==1) {
-                        jumpPublishSuccess()
+                        jumpPublishSuccess(this@ZiyouActivity)
                         finish()
                     }
                 }
@@ -473,7 +473,7 @@ class ZiyouActivity : BaseActivity(), View.OnClickListener {
                     hideProgressDialog()
                     showToast(it.msg)
                     if (it.statusCode==1) {
-                        jumpPublishSuccess()
+                        jumpPublishSuccess(this@ZiyouActivity)
                         finish()
                     }
                 }
@@ -492,7 +492,7 @@ class ZiyouActivity : BaseActivity(), View.OnClickListener {
                         // The result must carry a CitySelectBean under "msg". The cast is
                         // non-null, so a missing extra throws here.
                         val cityInfo = getSerializableExtra("msg") as CitySelectBean
-                        val address = cityInfo.getAddress()
+                        val address = getAddress(cityInfo)
                         binding.tvAddress.text=address
                     }
                 }

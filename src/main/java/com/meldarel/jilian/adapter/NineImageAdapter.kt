@@ -19,7 +19,8 @@ class NineImageAdapter :
 
     private var listener: OnItemClickListener? = null
 
-    private var maxCount = 6
+    @set:JvmName("assignMaxCount")
+    var maxCount = 6
 
     @get:JvmName("itemDataList")
     val itemData = ArrayList<ImageItem>()
