@@ -432,7 +432,7 @@ interface HttpApi {
         //用户id,点击进来不需要发,公共的空的
         @Field("userId") userId: Int?,
         //Token,点击进来不需要发,公共的空的
-        @Field("token") token: String,
+        @Field("token") token: String?,
         //第几页
         @Field("page") page: Int,
         //排序 1：默认排序 2：最新排序 3：人气排序 4：收藏排序
@@ -500,7 +500,7 @@ interface HttpApi {
         //用户id,点击进来不需要发,公共的空的
         @Field("userId") userId: Int?,
         //Token,点击进来不需要发,公共的空的
-        @Field("token") token: String,
+        @Field("token") token: String?,
         //第几页
         @Field("page") page: Int,
         //激活方式 0-滴滴贷款 1-自个贷 2-自个级
@@ -978,7 +978,7 @@ interface HttpApi {
     @POST("release/selShareLife")
     suspend fun selShareLife(
         @Field("userId") userId: Int?,
-        @Field("token") token: String,
+        @Field("token") token: String?,
         @Field("modular") modular: Int,
         @Field("page") page: Int,
         @Field("sort") sort: Int? = null,
@@ -1113,7 +1113,7 @@ interface HttpApi {
     @POST("release/selYouAndMe")
     suspend fun selYouAndMe(
         @Field("userId") userId: Int?,
-        @Field("token") token: String,
+        @Field("token") token: String?,
         @Field("page") page: Int,
         @Field("sort") sort: Int? = null,
         @Field("sortType") sortType: Int? = null,

@@ -28,7 +28,7 @@ abstract class BaseYouAndMeActivity : BaseActivity() {
 
     lateinit var commonNavigator: CommonNavigator
     lateinit var fragmentContainerHelper: FragmentContainerHelper
-    var tabList: List<String>? = null
+    var tabList: MutableList<String>? = null
     var priceSelect: Int = 0
     var timeSelect: Int = 0
     var enjoy = Enjoy.YOU_AND_ME
@@ -51,12 +51,12 @@ abstract class BaseYouAndMeActivity : BaseActivity() {
 
         //这三种类型的筛选不显示金额
         if (enjoy == Enjoy.ORIGIN || enjoy == Enjoy.INTEREST || enjoy == Enjoy.IT_YOU_ADN_ME) {
-            zuPopupWindow!!.setShowPrice(false)
+            zuPopupWindow!!.isShowPrice = false
         }
         // These run before showAsDropDown, so the popup opens with the saved choices already
         // marked.
-        zuPopupWindow!!.setTimeSelect(timeSelect)
-        zuPopupWindow!!.setPriceSelect(priceSelect)
+        zuPopupWindow!!.timeSelect = timeSelect
+        zuPopupWindow!!.priceSelect = priceSelect
         zuPopupWindow!!.showAsDropDown(view)
     }
 
@@ -150,8 +150,8 @@ abstract class BaseYouAndMeActivity : BaseActivity() {
                 // tab title.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineWidth = UIUtil.dip2px(context, 38.0).toFloat()
-                indicator.lineHeight = 2f.dp2px()
-                indicator.roundRadius = 2f.dp2px()
+                indicator.lineHeight = 2f.dp2px().toFloat()
+                indicator.roundRadius = 2f.dp2px().toFloat()
                 indicator.setColors(
                     ContextCompat.getColor(
                         instance as Context,

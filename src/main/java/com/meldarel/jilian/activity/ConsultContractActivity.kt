@@ -87,7 +87,7 @@ class ConsultContractActivity : BaseActivity(), View.OnClickListener {
                             PermissionUtils.requestPhonePermission(this) {
                                 // The dial runs only after confirming and once the phone
                                 // permission callback fires. A null phone becomes an empty string.
-                                callPhoneDial(this, contact.phone ?: "")
+                                callPhoneDial(contact.phone ?: "")
                             }
                         }
                     }.create().show()
@@ -99,7 +99,7 @@ class ConsultContractActivity : BaseActivity(), View.OnClickListener {
                     .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
                     .setPositiveButton(R.string.confirm) { dialog, _ ->
                         bean?.also {
-                            sendSMS(this, it.message ?: "")
+                            sendSMS(it.message ?: "")
                             dialog.dismiss()
                         }
                     }.create().show()

@@ -358,7 +358,7 @@ class RongziInfoActivity : BaseActivity(), View.OnClickListener {
                             bean?.let {
                                 // Dialing starts only from inside the permission callback.
                                 PermissionUtils.requestPhonePermission(this) { _ ->
-                                    callPhoneDial(this, it.phone ?: "")
+                                    callPhoneDial(it.phone ?: "")
                                 }
                             }
                         }
@@ -376,7 +376,7 @@ class RongziInfoActivity : BaseActivity(), View.OnClickListener {
                         }
                         .setPositiveButton(R.string.confirm) { dialog, _ ->
                             bean?.let {
-                                sendSMS(this, it.phone ?: "")
+                                sendSMS(it.phone ?: "")
                                 dialog.dismiss()
                             }
                         }

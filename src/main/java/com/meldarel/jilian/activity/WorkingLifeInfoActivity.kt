@@ -199,7 +199,7 @@ class WorkingLifeInfoActivity : BaseActivity(), View.OnClickListener {
 
 
 
-                llAddressAndTime.tvAddress.text = "发布地区：${bean.addr.removeProvinceAndCity()}"
+                llAddressAndTime.tvAddress.text = "发布地区：${removeProvinceAndCity(bean.addr)}"
                 // createTime must parse as yyyy-MM-dd, and it is redisplayed as yyyy.MM.dd.
                 llAddressAndTime.tvCreateTime.text = "发布时间：${bean.createTime.parseToDate("yyyy-MM-dd").formatTime("yyyy.MM.dd")}"
                 val sBuilder = SpannableStringBuilder()
@@ -244,7 +244,7 @@ class WorkingLifeInfoActivity : BaseActivity(), View.OnClickListener {
             binding.evaluateInfo.tvCommentNumber.text = "（共${bean.commentNum}条评价）"
             binding.evaluateInfo.tvMoreComment.setOnClickListener(this)
             Glide.with(this).load(comment.headImage).into(binding.evaluateInfo.ivAvatar)
-            binding.evaluateInfo.tvName.text = comment.nickName.replaceAction()
+            binding.evaluateInfo.tvName.text = replaceAction(comment.nickName)
             binding.evaluateInfo.tvTime.text = comment.createTime
             binding.evaluateInfo.tvContent.text = comment.content
         } else {
@@ -277,11 +277,11 @@ class WorkingLifeInfoActivity : BaseActivity(), View.OnClickListener {
 
         //期望岗位
         binding.tvJobTitle.text =
-            bean.jobTitle.addContent2Level(getLevelSelect2Id(this, bean.salaryAccord - 1))
+            addContent2Level(bean.jobTitle, getLevelSelect2Id(this, bean.salaryAccord - 1))
         binding.tvSalaryType.text =
             "期望薪酬额(${getSalaryByIndex(this, bean.salaryType - 1)})："
-        binding.tvSalary.text = getSalary(bean.minSalary, bean.maxSalary, bean.amountType - 1).toString()
-            .addContent2Level(getLevelSelect2Id(this, bean.salaryAccord - 1))
+        binding.tvSalary.text = addContent2Level(getSalary(bean.minSalary, bean.maxSalary, bean.amountType - 1).toString(),
+            getLevelSelect2Id(this, bean.salaryAccord - 1))
         //自我描述
         binding.tvDesc.text = bean.desc
     }
@@ -440,7 +440,7 @@ class WorkingLifeInfoActivity : BaseActivity(), View.OnClickListener {
                         .setPositiveButton(R.string.confirm) { _, _ ->
                             bean?.let { bean ->
                                 PermissionUtils.requestPhonePermission(this) {
-                                    callPhoneDial(this, bean.phone ?: "")
+                                    callPhoneDial(bean.phone ?: "")
                                 }
                             }
                         }.create()
@@ -458,7 +458,7 @@ class WorkingLifeInfoActivity : BaseActivity(), View.OnClickListener {
                     }
                     .setPositiveButton(R.string.confirm) { di, _ ->
                         bean?.let {
-                            sendSMS(this, it.phone ?: "")
+                            sendSMS(it.phone ?: "")
                             di.dismiss()
                         }
                     }.create()

@@ -45,7 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-class YouAndMeActivity : BaseYouAndMeActivity() {
+open class YouAndMeActivity : BaseYouAndMeActivity() {
     lateinit var binding: ActivityYouAndMeBinding
 
     lateinit var adapter: ItemizeAdapter
@@ -524,7 +524,7 @@ class YouAndMeActivity : BaseYouAndMeActivity() {
      * 显示筛选列表
      */
     private fun createPopuWindow(
-        list: List<PopuListBean>,
+        list: MutableList<PopuListBean>,
         index: Int,
         simplePagerTitleView: MySimplePagerTitleView
     ) {

@@ -116,7 +116,7 @@ class YouAndMeInfoActivity : BaseActivity(), View.OnClickListener {
             R.id.iv_guanzhu -> {
                 val fragment =
                     fragmentadapter.fragments.get(binding.viewpager.currentItem) as? YouAndMeInfoFragment
-                fragment?.getBean()
+                fragment?.bean
             }
         }
     }

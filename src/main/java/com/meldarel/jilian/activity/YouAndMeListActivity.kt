@@ -72,7 +72,7 @@ class YouAndMeListActivity : BaseYouAndMeActivity() {
             // Posted so the heights are measured after layout. The scroll limit keeps the tab
             // strip pinned 10dp below the header's bottom edge. For example, a 600px header, a
             // 120px indicator and 10dp = 30px at 3x density give 450.
-            binding.coordinatorScrollView.setMaxScrollY(binding.llHeader.height - binding.magicIndicator.height- dp2px(10f))
+            binding.coordinatorScrollView.maxScrollY = binding.llHeader.height - binding.magicIndicator.height- dp2px(10f)
         }
         binding.tvSearch.setOnClickListener {
             val seaStr = binding.etSearch.text.toString()
@@ -211,7 +211,7 @@ class YouAndMeListActivity : BaseYouAndMeActivity() {
                     fragmet.screen(3, bean)
                 }
             })
-            showAsDropDown(binding.magicIndicator)
+            showAsDropDown(this@YouAndMeListActivity.binding.magicIndicator)
         }
     }
 

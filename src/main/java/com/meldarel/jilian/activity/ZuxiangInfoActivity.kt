@@ -269,7 +269,7 @@ class ZuxiangInfoActivity : BaseActivity(), View.OnClickListener {
                 binding.userAndId.ivBaiyin.visibility = if (bean.category == 1) VISIBLE else GONE
                 binding.userAndId.ivYouqian.visibility = if (bean.money == 1) VISIBLE else GONE
                 binding.tvMoulder.text = "${bean.firstItemize}-${bean.secondItemize}"
-                binding.llAddressAndTime.tvAddress.text = "发布地区：" + bean.addr.removeProvinceAndCity()
+                binding.llAddressAndTime.tvAddress.text = "发布地区：" + removeProvinceAndCity(bean.addr)
                 // createTime is read as yyyy-MM-dd and shown with dots in place of dashes.
                 binding.llAddressAndTime.tvCreateTime.text = "发布时间：" + formatTime(parseToDate(bean.createTime, "yyyy-MM-dd"), "yyyy.MM.dd")
                 binding.tvDesc1.text = bean.desc
@@ -300,7 +300,7 @@ class ZuxiangInfoActivity : BaseActivity(), View.OnClickListener {
             binding.evaluateInfo.tvCommentNumber.text = "（共${bean.commentNum}条评价）"
             val comment = bean.releaseComment!!
             Glide.with(this).load(comment.headImage).into(binding.evaluateInfo.ivAvatar)
-            binding.evaluateInfo.tvName.text = comment.nickName.replaceAction()
+            binding.evaluateInfo.tvName.text = replaceAction(comment.nickName)
             binding.evaluateInfo.tvTime.text = comment.createTime
             // A null content leaves the text view as it was.
             if (comment.content != null) {

@@ -18,10 +18,14 @@ import com.zendavia.base.utils.showToast
  */
 class ContractDialog : DialogFragment() {
     lateinit var binding: DialogContractBinding
-    private var command = ""
-    private var content = ""
-    private var account = ""
-    private var accountType = ""
+    @set:JvmName("assignCommand")
+    var command = ""
+    @set:JvmName("assignContent")
+    var content = ""
+    @set:JvmName("assignAccount")
+    var account = ""
+    @set:JvmName("assignAccountType")
+    var accountType = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)

@@ -151,7 +151,7 @@ class ItYouAndMeFragment : BaseRefreshFragment() {
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, view, position ->
             if (!UserHelper.isLogin()) {
-                context!!.jumpLogin()
+                jumpLogin(context!!)
             } else {
                 val bean = adapter.data[position]
 
@@ -168,7 +168,7 @@ class ItYouAndMeFragment : BaseRefreshFragment() {
         val bean = adapter.data[position]
         // Snapshot of the loaded rows, passed with page and position so the next screen can start
         // from the same list.
-        val beans = mutableListOf<YouAndMeBean>()
+        val beans = arrayListOf<YouAndMeBean>()
         (0 until adapter.data.size).forEach {
             beans.add(adapter.data[it])
         }
@@ -179,9 +179,9 @@ class ItYouAndMeFragment : BaseRefreshFragment() {
             // Status code 1 opens the info screen; any other code opens the publish screen for
             // this row's ymId. Request errors are ignored and cause no navigation.
             if (result.statusCode == 1) {
-                context!!.jumpYouAndMeInfo(page, beans, position)
+                jumpYouAndMeInfo(context!!, page, beans, position)
             } else {
-                context!!.jumpPublishUserInfo(Enjoy.IT_YOU_ADN_ME, bean.ymId, page, beans, position)
+                jumpPublishUserInfo(context!!, Enjoy.IT_YOU_ADN_ME, bean.ymId, page, beans, position)
             }
         }, {
 

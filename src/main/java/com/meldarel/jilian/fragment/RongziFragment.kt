@@ -140,7 +140,7 @@ class RongziFragment : BaseRefreshFragment() {
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, _, position ->
             if (!UserHelper.isLogin()) {
-                context!!.jumpLogin()
+                jumpLogin(context!!)
                 return@setOnItemClickListener
             }
 
@@ -149,7 +149,7 @@ class RongziFragment : BaseRefreshFragment() {
                 // screen.
                 re++
                 adapter.notifyItemChanged(position)
-                context!!.jumpRongziInfo(financeId)
+                jumpRongziInfo(context!!, financeId)
             }
         }
         initData()
@@ -188,7 +188,7 @@ class RongziFragment : BaseRefreshFragment() {
                 model?.strandUnit,
                 typeId,
                 keyword
-            ).apiData<List<RongziBean>>()
+            ).apiData()
             // Page 1 replaces the list and ends the refresh; later pages append and end the
             // load-more.
             if (page == 1) {

@@ -183,7 +183,7 @@ class ShangBanFragment : BaseRefreshFragment() {
             // and failure paths enable it again.
             view.isEnabled = false
             request(
-                request = {
+                block = {
                     val user = UserHelper.getAuthUser()
                     val baseBean = getHttpApi(this@ShangBanFragment)
                         .selRecruitUser(
@@ -195,10 +195,10 @@ class ShangBanFragment : BaseRefreshFragment() {
                         // a resume first.
                         jumpWorkingLifeInfo(context!!, bean.recruitId)
                     } else { // 去添加简历
-                        jumpPublishResume(context!!, bean.recruitId)
+                        context!!.jumpPublishResume(bean.recruitId)
                     }
                 },
-                onFailure = {
+                error = {
                     view.isEnabled = true
                 }
             )
@@ -217,7 +217,7 @@ class ShangBanFragment : BaseRefreshFragment() {
 
     private fun loadData() {
         request(
-            request = {
+            block = {
                 val user = UserHelper.getUser()
                 val baseBean = getHttpApi(this@ShangBanFragment)
                     .selRecruit(
@@ -232,10 +232,10 @@ class ShangBanFragment : BaseRefreshFragment() {
                         education = education,
                         sort = sort,
                         sortType = sortType,
-                        typeId = typeId,
+                        type = typeId,
                         keyword = keyword
                     )
-                val apiData = baseBean.apiData<List<ShangBanBean>>()
+                val apiData = baseBean.apiData()
                 if (page == 1) {
                     finishRefresh()
                     adapter.setList(apiData)
@@ -244,7 +244,7 @@ class ShangBanFragment : BaseRefreshFragment() {
                     adapter.addData(apiData)
                 }
             },
-            onFailure = {
+            error = {
                 if (page == 1){
                     finishRefresh()
                 } else {

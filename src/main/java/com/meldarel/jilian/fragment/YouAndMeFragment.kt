@@ -96,7 +96,7 @@ class YouAndMeFragment : BaseRefreshFragment() {
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter1, view, position ->
             if (!UserHelper.isLogin()) {
-                context!!.jumpLogin()
+                jumpLogin(context!!)
                 return@setOnItemClickListener
             }
             val enjoyBean = adapter1.data[position] as EnjoyBean
@@ -105,31 +105,31 @@ class YouAndMeFragment : BaseRefreshFragment() {
             adapter.notifyItemChanged(position)
             when (enjoy) {
                 Enjoy.YOU_AND_ME -> {//你和我
-                    context!!.jumpZuxiangInfo(enjoy.modular, enjoyBean.lifeId)
+                    jumpZuxiangInfo(context!!, enjoy.modular, enjoyBean.lifeId)
                 }
 
                 Enjoy.HELP -> {//求助
-                    context!!.jumpZuxiangInfo(enjoy.modular, enjoyBean.lifeId)
+                    jumpZuxiangInfo(context!!, enjoy.modular, enjoyBean.lifeId)
                 }
 
                 Enjoy.ZHU_GE_DIAN_BO -> {
-                    context!!.jumpZuxiangInfo(enjoy.modular, enjoyBean.lifeId)
+                    jumpZuxiangInfo(context!!, enjoy.modular, enjoyBean.lifeId)
                 }
 
                 Enjoy.THING -> {
-                    context!!.jumpZuxiangInfo(enjoy.modular, enjoyBean.lifeId)
+                    jumpZuxiangInfo(context!!, enjoy.modular, enjoyBean.lifeId)
                 }
 
                 Enjoy.SKILL -> {
-                    context!!.jumpZuxiangInfo(enjoy.modular, enjoyBean.lifeId)
+                    jumpZuxiangInfo(context!!, enjoy.modular, enjoyBean.lifeId)
                 }
 
                 Enjoy.ORIGIN -> {//原创
-                    context!!.jumpZuxiangInfo(enjoy.modular, enjoyBean.lifeId)
+                    jumpZuxiangInfo(context!!, enjoy.modular, enjoyBean.lifeId)
                 }
 
                 Enjoy.INTEREST -> {
-                    context!!.jumpZuxiangInfo(enjoy.modular, enjoyBean.lifeId)
+                    jumpZuxiangInfo(context!!, enjoy.modular, enjoyBean.lifeId)
                 }
 
                 else -> {
@@ -233,7 +233,7 @@ class YouAndMeFragment : BaseRefreshFragment() {
     }
 
     private fun loadData() {
-        request(apiCall = {
+        request(block = {
             val user = UserHelper.getUser()
             val apiData = getHttpApi().selShareLife(
                 user?.userId,

@@ -117,7 +117,7 @@ class YouAndMeInfoFragment : BaseFragment(R.layout.fragment_you_and_me_info), Vi
         // lookup helpers take a 0-based index. For example, see 3 is read at index 2.
         binding.tvLevelSee.text = getSeeByIndex(context!!, data.see - 1)
         binding.tvLook.text = "${data.re}人次看过"
-        binding.llAddressAndTime.tvAddress.text = "发布地区：${data.address.removeProvinceAndCity()}"
+        binding.llAddressAndTime.tvAddress.text = "发布地区：${removeProvinceAndCity(data.address)}"
         // createTime must be in yyyy-MM-dd form to parse. It is redisplayed with dots as
         // separators.
         binding.llAddressAndTime.tvCreateTime.text =
@@ -426,12 +426,12 @@ class YouAndMeInfoFragment : BaseFragment(R.layout.fragment_you_and_me_info), Vi
             }
             R.id.iv_contact -> {
                 bean?.let {
-                    context!!.jumpConsultContract(it.releaseContact, 6, it.userId)
+                    jumpConsultContract(context!!, it.releaseContact, 6, it.userId)
                 }
             }
             R.id.iv_avatar -> {
                 bean?.let {
-                    context!!.jumpUserInfo(it.userId)
+                    jumpUserInfo(context!!, it.userId)
                 }
             }
         }

@@ -30,15 +30,26 @@ class ZuxaingPopuWindow(
      * 1 selects rlPriceHigh, 2 selects rlPriceLow, 0 selects neither.
      */
     var priceSelect = 0
+        set(value) {
+            field = value
+            changeViewsState()
+        }
     /**
      * 1 selects rlMorning, 2 selects rlNight, 0 selects neither.
      */
     var timeSelect = 0
+        set(value) {
+            field = value
+            changeViewsState()
+        }
     /**
-     * Read only once, in init, so changing it after construction does not change the price row's
-     * visibility.
+     * Shows or hides the price row.
      */
     var isShowPrice = true
+        set(value) {
+            field = value
+            binding.llSortPrice.visibility = if (value) View.VISIBLE else View.GONE
+        }
 
     init {
         isFocusable = true
