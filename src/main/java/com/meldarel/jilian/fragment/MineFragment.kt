@@ -12,6 +12,7 @@ import com.meldarel.jilian.activity.jumpMemberCenter
 import com.meldarel.jilian.activity.jumpMyAccount
 import com.meldarel.jilian.activity.jumpMyRelease
 import com.meldarel.jilian.activity.jumpOrderList
+import com.meldarel.jilian.activity.jumpFollow
 import com.meldarel.jilian.activity.jumpPersonal
 import com.meldarel.jilian.activity.jumpSetting
 import com.meldarel.jilian.bean.UserBean
@@ -137,6 +138,7 @@ class MineFragment :BaseFragment(R.layout.fragment_mine), View.OnClickListener {
             // The member frame and the member-center text both open the same screen.
             R.id.fl_member,R.id.tv_member_center->jumpMemberCenter(context!!)
             R.id.ll_release->jumpMyRelease(context!!)
+            R.id.ll_follow->jumpFollow(context!!)
             R.id.tv_personal->context!!.jumpPersonal()
         }
     }
