@@ -378,11 +378,11 @@ interface HttpApi {
         //提现金额
         @Field("price") price: String,
         //收款人姓名
-        @Field("name") name: String,
+        @Field("name") name: String?,
         //开户银行
-        @Field("bank") bank: String,
+        @Field("bank") bank: String?,
         //银行卡账号
-        @Field("card") card: String
+        @Field("card") card: String?
     ): BaseBean<BillListBean>
 
     //获取推荐信息

@@ -20,7 +20,7 @@ class AccountAndSecurityActivity : BaseActivity() {
         showLight(this, binding.toolbar.vStatus)
 
         binding.llUpdatePassword.setOnClickListener {
-            jumpSettingPassword(this)
+            jumpSettingPassword()
         }
 
     }

@@ -8,7 +8,6 @@ import com.meldarel.gongxiang.ex.getHttpApi
 import com.meldarel.gongxiang.itemdecoration.LeftLinearItemDecoration
 import com.meldarel.jilian.R
 import com.meldarel.jilian.adapter.BillListAdapter
-import com.meldarel.jilian.bean.BillBean
 import com.meldarel.jilian.databinding.ActivityBillListBinding
 import com.meldarel.jilian.utils.UserHelper
 import com.zendavia.base.ex.showLight
@@ -57,7 +56,7 @@ class  BillListActivity:BaseActivity(){
         request({
             val auth = UserHelper.getAuthUser()
                 // Needs a logged-in user with a non-null userId, or the `!!` throws.
-                val list = getHttpApi().accountDetails(auth.userId!!, auth.token, page).apiData<MutableList<BillBean>>()
+                val list = getHttpApi().accountDetails(auth.userId!!, auth.token, page).apiData()
                 // Stop only the indicator whose gesture started this load. Otherwise the refresh
                 // or load-more spinner keeps running.
                 if (page == 1) {

@@ -64,7 +64,7 @@ class CashierActivity : BaseActivity() {
         if (bean.priceType <= 1) {
             binding.tvPrice.text = bean.price.addSBPrice(0.6f)
         } else {
-            binding.tvPrice.text = bean.price.addSBRelativeAfter(getPriceTypeByPosition(bean.priceType - 1))
+            binding.tvPrice.text = addSBRelativeAfter(bean.price, getPriceTypeByPosition(this, bean.priceType - 1))
         }
         binding.tvOrderId.text = "订单编号：${bean.orderId}"
         binding.tvOrderName.text = bean.body
@@ -76,7 +76,7 @@ class CashierActivity : BaseActivity() {
         // Any status other than PAY_SUCCESS only shows the message. On success the whole order
         // list is forwarded, though only the first order's id was paid.
         if (event.baseBean.statusCode == PAY_SUCCESS)
-            getInstance().jumpPaySuccess(orderList)
+            jumpPaySuccess(getInstance(), orderList)
     }
 
     private fun changePayMode(mode: Int) {
@@ -122,7 +122,7 @@ class CashierActivity : BaseActivity() {
                 withContext(Dispatchers.Main) {
                     if (result.resultStatus == PayHelper.PAY_SUCCESS) {
                         showToast(getString(R.string.pay_success))
-                        getInstance().jumpPaySuccess(orderList)
+                        jumpPaySuccess(getInstance(), orderList)
                     } else showToast(getString(R.string.pay_failed))
                     finish()
                 }

@@ -22,14 +22,14 @@ class CommonActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener { finish() }
-        showLight(this, binding.toolbar.getVStatus())
+        showLight(this, binding.toolbar.vStatus)
         // Any value other than 0 shows the "who commented on me" list. The key must match the one
         // jumpCommon writes.
         type = intent.getIntExtra("msg", 0)
         if (type == 0) {
-            binding.toolbar.title = "我评论过谁"
+            binding.toolbar.setTitle("我评论过谁")
         } else {
-            binding.toolbar.title = "谁评论过我"
+            binding.toolbar.setTitle("谁评论过我")
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.addItemDecoration(LeftLinearItemDecoration(1, 56))

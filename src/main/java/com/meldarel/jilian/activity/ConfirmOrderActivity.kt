@@ -88,7 +88,7 @@ class ConfirmOrderActivity : BaseActivity() {
             binding.tvAllPrice.text = bean.amount.addSBPrice(0.6f)
             str = "¥${bean.amount}"
         } else {
-            val price = bean.amount.addSBRelativeAfter(getPriceTypeByPosition(this,bean.amountType - 1)).toString()
+            val price = addSBRelativeAfter(bean.amount, getPriceTypeByPosition(this,bean.amountType - 1)).toString()
             binding.tvPrice.text = price
             binding.tvAllPrice.text = price
             str = price

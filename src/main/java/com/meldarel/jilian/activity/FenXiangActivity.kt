@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import com.meldarel.gongxiang.base.BaseActivity
-import com.meldarel.gongxiang.ex.getHttpApi
+import com.meldarel.gongxiang.ex.httpApi
 import com.meldarel.jilian.R
 import com.meldarel.jilian.bean.RecommendBean
 import com.meldarel.jilian.bean.UserBean

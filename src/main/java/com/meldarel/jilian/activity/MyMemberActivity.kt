@@ -78,7 +78,7 @@ class MyMemberActivity : MemberCenterActivity() {
             // Expands only for a user whose vip.category is 1; a null bean or vip makes the click
             // do nothing.
             R.id.fl_baiyin -> {
-                val bean = getBean()
+                val bean = this.bean
                 if (bean != null) {
                     when (bean.vip?.category) {
                         1 -> binding.flBaiyin.showAuto()
@@ -86,7 +86,7 @@ class MyMemberActivity : MemberCenterActivity() {
                 }
             }
             R.id.fl_huangjin -> {
-                val bean = getBean()
+                val bean = this.bean
                 if (bean != null) {
                     when (bean.vip?.gold) {
                         1 -> binding.flHuangjin.showAuto()
@@ -94,7 +94,7 @@ class MyMemberActivity : MemberCenterActivity() {
                 }
             }
             R.id.fl_youqian -> {
-                val bean = getBean()
+                val bean = this.bean
                 if (bean != null) {
                     when (bean.vip?.money) {
                         1 -> binding.flYouqian.showAuto()

@@ -83,8 +83,8 @@ class OrderActivity : BaseActivity() {
                     // title's width.
                     mode = LinePagerIndicator.MODE_EXACTLY
                     lineWidth = UIUtil.dip2px(context, 38.0).toFloat()
-                    lineHeight = dp2px(2f)
-                    roundRadius = dp2px(2f)
+                    lineHeight = dp2px(2f).toFloat()
+                    roundRadius = dp2px(2f).toFloat()
                     setColors(ContextCompat.getColor(getInstance(), R.color.colorPrimary))
                 }
             }

@@ -45,16 +45,16 @@ class PersonalActivity : BaseActivity() {
             jumpSee(1)
         }
         binding.llMinCommon.setOnClickListener {
-            jumpCommon(0)
+            jumpCommon(this, 0)
         }
         binding.llHerCommon.setOnClickListener {
-            jumpCommon(1)
+            jumpCommon(this, 1)
         }
         binding.llMinZan.setOnClickListener {
-            jumpZan(0)
+            jumpZan(this, 0)
         }
         binding.llHerZan.setOnClickListener {
-            jumpZan(1)
+            jumpZan(this, 1)
         }
     }
 

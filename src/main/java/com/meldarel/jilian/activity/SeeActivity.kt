@@ -32,9 +32,9 @@ class SeeActivity : BaseActivity() {
         if (intent.hasExtra("msg"))
             type = intent.getIntExtra("msg", 0)
         if (type == 0) {
-            binding.toolbar.title = "我看过谁"
+            binding.toolbar.setTitle("我看过谁")
         } else {
-            binding.toolbar.title = "谁看过我"
+            binding.toolbar.setTitle("谁看过我")
         }
         binding.smartRefreshLayout.setOnRefreshListener { initData() }
         // The page is advanced before the request, and the failure branch steps it back.
@@ -46,7 +46,7 @@ class SeeActivity : BaseActivity() {
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as SeeBean
             when (view.id) {
-                R.id.iv_avatar, R.id.tv_name -> jumpUserInfo(item.userId)
+                R.id.iv_avatar, R.id.tv_name -> jumpUserInfo(this, item.userId)
             }
         }
         initData()

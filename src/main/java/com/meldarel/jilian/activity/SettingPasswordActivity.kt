@@ -41,7 +41,7 @@ class SettingPasswordActivity : BaseActivity() {
                 // The message is shown whatever the status, but only statusCode 1 opens the
                 // success screen.
                 if (result.statusCode == 1) {
-                    jumpUpdatePasswordSuccess()
+                    jumpUpdatePasswordSuccess(this)
                 }
             })
         }

@@ -139,7 +139,7 @@ class VIPRechargeActivity : BaseActivity(), View.OnClickListener {
         request({
             val user = UserHelper.getAuthUser()
             // The price list depends on modular, so each tier loads its own packages.
-            val data = getHttpApi(this).getPrice(user.userId, user.token, modular).apiPriceData<List<VipInfoBean>>()
+            val data = getHttpApi(this).getPrice(user.userId, user.token, modular).apiPriceData()
             adapter.setList(data)
             adapter.notifyDataSetChanged()
         }, {
@@ -197,7 +197,7 @@ class VIPRechargeActivity : BaseActivity(), View.OnClickListener {
             val bean = UserHelper.getAuthUser()
 
             // The selected package is sent as its discount value together with modular.
-            val orderBean = getHttpApi(this).vipOrder(bean.userId, bean.token, modular, info.discount).apiData<OrderBean>()
+            val orderBean = getHttpApi(this).vipOrder(bean.userId, bean.token, modular, info.discount).apiData()
 
             if (payType == 0) {
                 payWechat(orderBean)
@@ -230,7 +230,7 @@ class VIPRechargeActivity : BaseActivity(), View.OnClickListener {
 
         request({
             val user = UserHelper.getAuthUser()
-            val userSign = getHttpApi(this).aliPayVip(user.userId, user.token, orderBean.orderId).apiData<String>()
+            val userSign = getHttpApi(this).aliPayVip(user.userId, user.token, orderBean.orderId).apiData()
             // The dialog is closed before the Alipay screen opens, so it is not left over it.
             hideProgressDialog()
             // The Alipay call runs on the IO dispatcher, and its result is handled back on Main
@@ -258,7 +258,7 @@ class VIPRechargeActivity : BaseActivity(), View.OnClickListener {
     private fun payWechat(orderBean: OrderBean) {
         request({
             val user = UserHelper.getAuthUser()
-            val preMiesponse = getHttpApi(this).wechatPayVip(user.userId, user.token, orderBean.orderId).apiData<WechatBean>()
+            val preMiesponse = getHttpApi(this).wechatPayVip(user.userId, user.token, orderBean.orderId).apiData()
 
             // No WeChat result is handled here; success comes later through onEvent.
             PayHelper.wechatPay(this, preMiesponse)

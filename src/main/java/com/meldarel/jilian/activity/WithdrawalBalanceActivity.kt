@@ -66,14 +66,14 @@ class WithdrawalBalanceActivity: BaseActivity(), View.OnClickListener {
             }
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
-                TAG.logd("text==$sequence")
+                logd(TAG, "text==$sequence")
                 val user = this@WithdrawalBalanceActivity.user
                 if (user != null && sequence != null && sequence.isNotEmpty()) {
                     val value = sequence.toString()
                     // Until the user info has loaded, no check runs. When the check passes, the
                     // field is replaced with the balance, or "0.00" if it is null. That setText
                     // fires this watcher again with the balance text.
-                    if (value.compareToJunior(user.balance ?: "0.00")) {
+                    if (compareToJunior(value, user.balance ?: "0.00")) {
                         binding.etPrice.setText(user.balance ?: "0.00")
                     }
                 }
@@ -215,7 +215,7 @@ class WithdrawalBalanceActivity: BaseActivity(), View.OnClickListener {
     fun initData() {
         request {
             val user = UserHelper.getAuthUser()
-            getHttpApi(this).getUserInfo(user.userId, user.token).apiData<UserBean>().apply {
+            getHttpApi(this).getUserInfo(user.userId, user.token).apiData().apply {
                 // From here on, the amount check and the full-balance shortcut can use the loaded
                 // balance.
                 this@WithdrawalBalanceActivity.user = this
@@ -231,7 +231,7 @@ class WithdrawalBalanceActivity: BaseActivity(), View.OnClickListener {
             setAccountInput(object : OnAccountInputListener {
                 override fun setContent(fragment: DialogFragment, text: String) {
                     payAccount = text
-                    binding.tvAccount.text = payAccount
+                    this@WithdrawalBalanceActivity.binding.tvAccount.text = payAccount
                     fragment.dismiss()
                 }
 

@@ -58,7 +58,7 @@ class MyTeamFragment : BaseFragment(R.layout.fragment_my_team) {
         }
 
         emptyBinding.btnCommit.setOnClickListener {
-            context!!.jumpSharePoster()
+            jumpSharePoster(context!!)
         }
 
         initData()

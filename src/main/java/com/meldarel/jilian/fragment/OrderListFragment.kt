@@ -184,7 +184,7 @@ class OrderListFragment : BaseFragment(R.layout.fragment_order_list) {
             val user = UserHelper.getAuthUser()
             val api = getHttpApi(this@OrderListFragment)
             val result = api.confirmOrder(user.userId, user.token, bean.orderId)
-            showToast(this@OrderListFragment, result.msg)
+            this@OrderListFragment.showToast(result.msg)
             if (result.statusCode == 1) {
                 // In list 0 the row stays and is replaced by the order returned from the server.
                 // In any other list the row is removed.
@@ -205,7 +205,7 @@ class OrderListFragment : BaseFragment(R.layout.fragment_order_list) {
             val user = UserHelper.getAuthUser()
             val api = getHttpApi(this@OrderListFragment)
             val result = api.cancelOrder(user.userId, user.token, bean.orderId)
-            showToast(this@OrderListFragment, result.msg)
+            this@OrderListFragment.showToast(result.msg)
             if (result.statusCode == 1) {
                 // Same rule as confirmOrder: replace the row in list 0, otherwise drop it.
                 if (state == 0) {

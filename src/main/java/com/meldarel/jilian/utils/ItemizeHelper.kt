@@ -22,7 +22,7 @@ object ItemizeHelper {
     fun pareJson() {
         // Saved JSON under itemizeJson takes precedence. A missing or empty value falls back to
         // the built-in ITEMIZELIST.
-        var json = JSON_DATA.getValue("")
+        var json = getValue(JSON_DATA, "")
         if (json.isNullOrEmpty()) {
             json = ITEMIZELIST
         } else logd(
