@@ -745,11 +745,28 @@ final class Api {
     }
 
     /** The caller's orders of posts, bought or sold; state 0 is every state. */
+    /**
+     * The order screen's tabs filter by role: 0 all, 2 to pay (buyer) / 3 to be paid (seller)
+     * for paid orders awaiting the buyer's confirmation, 4 revoked, 5 paid (buyer) / 6 received
+     * (seller) for confirmed ones, 7 evaluated.
+     */
     private Object selOrder() {
-        int me = id(me()), state = pi("state", 0);
+        int me = id(me()), tab = pi("state", 0);
         return page(newestFirst(orders.values()).filter(o -> num(o, "type") == GOODS
                 && (num(o, "userId") == me || num(o, "sellerId") == me)
-                && (state == 0 || num(o, "state") == state) && hasKeyword(o)), this::order);
+                && inTab(o, tab, num(o, "userId") == me) && hasKeyword(o)), this::order);
+    }
+
+    private static boolean inTab(JsonObject o, int tab, boolean buyer) {
+        int state = num(o, "state");
+        return switch (tab) {
+            case 0 -> true;
+            case 2, 3 -> state == PAID && buyer == (tab == 2);
+            case 4 -> state == REVOKED;
+            case 5, 6 -> state == CONFIRMED && buyer == (tab == 5);
+            case 7 -> state == EVALUATED;
+            default -> state == tab;
+        };
     }
 
     private JsonObject myOrder(JsonObject me, int type) {
