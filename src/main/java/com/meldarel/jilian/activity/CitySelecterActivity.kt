@@ -43,17 +43,18 @@ class CitySelecterActivity : BaseActivity() {
         binding.toolbar.tvRight.text = resources.getString(R.string.confirm)
         binding.toolbar.tvRight.setOnClickListener {
             // Page 0 is the domestic fragment because fragmentLists puts it first. Either branch
-            // returns that page's selectCity under the "msg" key and closes the screen.
+            // returns that page's selectCity under the "msg" key and closes the screen; the
+            // international page only once a country is picked.
             if (binding.viewPager.currentItem == 0) {
 
-                val citySelectBean = domesticFragment.selectCity
+                val citySelectBean = domesticFragment.getSelectCity()
 
                 val intent1 = Intent()
                 intent1.putExtra("msg", citySelectBean)
                 setResult(Activity.RESULT_OK, intent1)
                 finish()
-            } else {
-                val selectCity = internationalFragment.selectCity
+            } else if (internationalFragment.checkSelectCity()) {
+                val selectCity = internationalFragment.getSelectCity()
                 val intent1 = Intent()
                 intent1.putExtra("msg", selectCity)
                 setResult(Activity.RESULT_OK, intent1)
@@ -107,8 +108,8 @@ class CitySelecterActivity : BaseActivity() {
                 // text width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.lineWidth = UIUtil.dip2px(context, 38.0).toFloat()
-                indicator.lineHeight = dp2px(2f)
-                indicator.roundRadius = dp2px(2f)
+                indicator.lineHeight = dp2px(2f).toFloat()
+                indicator.roundRadius = dp2px(2f).toFloat()
                 indicator.setColors(ContextCompat.getColor(instance, R.color.colorPrimary))
                 return indicator
             }

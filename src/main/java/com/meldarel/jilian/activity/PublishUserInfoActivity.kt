@@ -132,7 +132,7 @@ class PublishUserInfoActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.ll_affective ->{
                 val asList = resources.getStringArray(R.array.affective).toList()
-                showOptionsPicker(this,asList, onOptionsSelect = { options1, option2, options3, v ->
+                showOptionsPicker(this,asList, optionsSelectListener = { options1, option2, options3, v ->
                     val s = asList[options1]
                     binding.tvAffective.setText(s)
                     bean.emotion = getAffective(this@PublishUserInfoActivity,s)
@@ -143,7 +143,7 @@ class PublishUserInfoActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.ll_learn ->{
                 val asList = resources.getStringArray(R.array.learn2).toList()
-                showOptionsPicker(this,asList, onOptionsSelect = { options1, option2, options3, v ->
+                showOptionsPicker(this,asList, optionsSelectListener = { options1, option2, options3, v ->
                     val s = asList[options1]
                     binding.tvLearn.setText(s)
                     bean.education = options1+1
@@ -152,7 +152,7 @@ class PublishUserInfoActivity : BaseActivity(), View.OnClickListener {
 
             R.id.ll_constellation ->{
                 val asList = resources.getStringArray(R.array.constellation).toList()
-                showOptionsPicker(this,asList, onOptionsSelect = { options1, option2, options3, v ->
+                showOptionsPicker(this,asList, optionsSelectListener = { options1, option2, options3, v ->
                     val s = asList[options1]
                     binding.tvConstellation.setText(s)
                     bean.constellation = getConstellationInt(getInstance(),s)
@@ -161,7 +161,7 @@ class PublishUserInfoActivity : BaseActivity(), View.OnClickListener {
 
             R.id.ll_shengxiao ->{
                 val asList = resources.getStringArray(R.array.shengxiao).toList()
-                showOptionsPicker(this,asList, onOptionsSelect = { options1, option2, options3, v ->
+                showOptionsPicker(this,asList, optionsSelectListener = { options1, option2, options3, v ->
                     val s = asList[options1]
                     binding.tvShengxiao.setText(s)
                     bean.zodiac = getZodiacInt(getInstance(),s)
@@ -176,7 +176,7 @@ class PublishUserInfoActivity : BaseActivity(), View.OnClickListener {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         //正确设置方式 原因：注意月份是从0-11的
-        startDate[1865, 0, 1]
+        startDate.set(1865, 0, 1)
         TimePickerBuilder(this) { date, _ ->
             binding.tvBirthday.setText(date.formatTime("yyyy年MM月dd日"))
             val s = date.formatTime("yyyy-MM-dd")
@@ -282,7 +282,7 @@ class PublishUserInfoActivity : BaseActivity(), View.OnClickListener {
             data?.let {
                // This cast throws if the selector returns without a "msg" extra.
                val bean = it.getSerializableExtra("msg") as CitySelectBean
-                val address = bean.getAddress()
+                val address = getAddress(bean)
                 binding.tvAddress.text = address
                 // A null address is stored as an empty string, so addr is never null when sent.
                 this.bean.addr = address?.toString() ?: ""

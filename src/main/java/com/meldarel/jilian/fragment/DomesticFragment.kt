@@ -65,7 +65,7 @@ class DomesticFragment : BaseFragment(R.layout.fragment_domestic) {
         )
         hotCityAdapter = HotCityAdapter()
         binding.rvCity.adapter = hotCityAdapter
-        binding.slideBar.setListener(object : OnSlideBarTouchListener() {
+        binding.slideBar.listener = object : OnSlideBarTouchListener {
             override fun onTouch(s: String) {
                 // "热" has no letter section, so it jumps to the first row.
                 if (s == "热") {
@@ -75,7 +75,7 @@ class DomesticFragment : BaseFragment(R.layout.fragment_domestic) {
                     linearLayoutManager.scrollToPositionWithOffset(position, 0)
                 }
             }
-        })
+        }
 
         // 多音字城市名的拼音修正
         Pinyin.init(Pinyin.newConfig().with(object : PinyinMapDict() {

@@ -42,7 +42,7 @@ class InternationalFragment : BaseFragment(R.layout.fragment_international) {
 
         this.hotCityAdapter = HotCityAdapter()
 
-        this.binding.slideBar.setListener(object : OnSlideBarTouchListener {
+        this.binding.slideBar.listener = object : OnSlideBarTouchListener {
             override fun onTouch(s: String) {
                 // "热" is the hot-city index entry at the top of the list
                 if ("热" == s) {
@@ -52,7 +52,7 @@ class InternationalFragment : BaseFragment(R.layout.fragment_international) {
                     linearLayoutManager.scrollToPositionWithOffset(position, 0)
                 }
             }
-        })
+        }
 
         this.binding.itemHeaderCity.llHotCity.visibility = View.GONE
         // INVISIBLE keeps the header's space reserved until a country is chosen.
