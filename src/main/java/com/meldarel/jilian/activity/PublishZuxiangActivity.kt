@@ -75,7 +75,7 @@ class PublishZuxiangActivity : BaseActivity(), View.OnClickListener {
         // Must be read before changeViewData, which switches on it.
         type = intent.getIntExtra("msg", 1)
 
-        cityDataHelper = CityDataHelper.getInstance().initCityJson(this)
+        cityDataHelper = CityDataHelper.instance.initCityJson(this)
         // The adapters are created here, and initData fills them, so this call has to come before
         // initData.
         initRecyclerView()
