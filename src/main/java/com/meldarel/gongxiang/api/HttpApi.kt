@@ -722,7 +722,7 @@ interface HttpApi {
         //类型 1：借款  2：股权
         @Field("type") type: Int? = null,
         //封面
-        @Field("cover") cover: String,
+        @Field("cover") cover: String?,
         //姓名/公司名称(若股权则无法编辑,身份认证御用)
         @Field("name") name: String? = null,
         //金额范围-最小值

@@ -88,13 +88,13 @@ class LearningActivity : BaseActivity(), View.OnClickListener {
         val newGraduationTime = Date(graduationTimeTag).formatTime("yyyy-MM-dd").orEmpty()
         val bean = LearnBean(
             school = school,
-            learn = learn,
+            education = learn,
             major = major,
-            admissionTime = newAdmissionTime,
-            graduationTime = newGraduationTime,
-            admissionTimeTag = admissionTimeTag,
-            graduationTimeTag = graduationTimeTag,
-            desc = desc
+            entrancesDate = newAdmissionTime,
+            graduationDate = newGraduationTime,
+            admissionTime = admissionTimeTag,
+            graduationTime = graduationTimeTag,
+            studyDescription = desc
         )
         // The entry leaves this screen only through this event; with no registered subscriber it
         // is lost.

@@ -69,7 +69,7 @@ class PublishShangbanTypeActivity : BaseVipActivity() {
             }
             8 -> {
                 if (isVip) {
-                    jumpPublishRouzitouzi(this)
+                    jumpPublishRouzitouzi()
                     finish()
                 } else {
                     jumpVipRecharge(this, 2)

@@ -62,7 +62,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener { finish() }
         AndroidBug5497Workaround.assistActivity(this)
-        showLight(binding.toolbar.statusView)
+        showLight(binding.toolbar.getStatusView())
         bindViewClick()
         model = TouziModel()
         binding.etTitle.addTextChangedListener(object : TextWatcher {
@@ -113,7 +113,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
         binding.rvCover.layoutManager = GridLayoutManager(this, 4)
         coverAdapter = NineImageAdapter()
         // This must stay equal to the maxCount passed to pickMulti in showCoverLoadImage.
-        coverAdapter.maxCount = 5
+        coverAdapter.setMaxCount(5)
         binding.rvCover.adapter = coverAdapter
         coverAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(position: Int) {
@@ -125,7 +125,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
         nineImageAdapter = NineImageAdapter()
         binding.rvDesc.adapter = nineImageAdapter
         // This must stay equal to the maxCount passed to pickMulti in showLoadImage.
-        nineImageAdapter.maxCount = 10
+        nineImageAdapter.setMaxCount(10)
         nineImageAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 binding.rvDesc.hideSoftInput()
@@ -136,9 +136,9 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
 
     private fun showLoadImage() {
         pickMulti(
-            activity = this,
-            maxCount = 10,
-            data = nineImageAdapter.itemData,
+            context = this,
+            count = 10,
+            imageList = nineImageAdapter.itemData,
             mimeTypes = getImageTypes(),
             object : OnImagePickCompleteListener2 {
                 override fun onImagePickComplete(items: ArrayList<ImageItem>?) {
@@ -161,7 +161,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
                 val texts = ArrayList<String>()
                 data.forEach { texts.add(it.name) }
                 showOptionsPicker(this, texts,
-                    options1Listener = object : OnOptionsSelectListener {
+                    optionsSelectListener = object : OnOptionsSelectListener {
                         override fun onOptionsSelect(
                             options1: Int,
                             options2: Int,
@@ -176,7 +176,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_price_type -> {
                 val type =
                     this.resources.getStringArray(R.array.price_type).toList()
-                showOptionsPicker(this, type, options1Listener = object : OnOptionsSelectListener {
+                showOptionsPicker(this, type, optionsSelectListener = object : OnOptionsSelectListener {
                     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                         // The picker index is stored 1-based. The price text is then redrawn with
                         // the new type, but only once a minimum amount has been chosen.
@@ -191,7 +191,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
                 val end = getSalaryRongziEnd()
                 val unitList = this.resources.getStringArray(R.array.price_unit).toList()
                 showCustomOptionsNPicker1(this, start, end, unitList,
-                    options1Listener = object : OnCustomOptionsSelectListener {
+                    optionsSelectListener = object : OnCustomOptionsSelectListener {
                         override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?, checkedPosition: Int) {
 
                             // options1 indexes the start amounts, options2 the end amounts and
@@ -220,7 +220,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
                     s1,
                     end,
                     s2,
-                    options1Listener = object : OnCustom2OptionsSelectListener {
+                    optionsSelectListener = object : OnCustom2OptionsSelectListener {
                         override fun onOptionsSelect(
                             options1: Int,
                             options2: Int,
@@ -247,7 +247,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_ronggubi -> {
                 //融资股币
                 val data = this.resources.getStringArray(R.array.select_level).toList()
-                showOptionsPicker(this, data, options1Listener = object : OnOptionsSelectListener {
+                showOptionsPicker(this, data, optionsSelectListener = object : OnOptionsSelectListener {
                     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                         val s = data[options1]
                         binding.tvRonggubi.text = s
@@ -263,7 +263,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
             R.id.ll_see -> {
                 //项目可见范围
                 val data = this.resources.getStringArray(R.array.see).toList()
-                showOptionsPicker(this, data, options1Listener = object : OnOptionsSelectListener {
+                showOptionsPicker(this, data, optionsSelectListener = object : OnOptionsSelectListener {
                     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                         binding.tvSee.text = data[options1]
                         // Stored 1-based from the picker position.
@@ -281,7 +281,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun setSalary(minSalary: String?, maxSalary: String?) {
+    private fun setSalary(minSalary: String, maxSalary: String) {
         // An empty minimum returns before anything is stored, so the maximum is not stored either.
         // The price text keeps whatever it showed before.
         if (minSalary.isNullOrEmpty()) {
@@ -411,7 +411,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showCoverLoadImage() {
-        pickMulti(this, data = coverAdapter.itemData, mimeTypes = getImageTypes(), callback = object : OnImagePickCompleteListener2 {
+        pickMulti(this, imageList = coverAdapter.itemData, mimeTypes = getImageTypes(), listener2 = object : OnImagePickCompleteListener2 {
             override fun onImagePickComplete(items: ArrayList<ImageItem>?) {
                 // The cover picker replaces the whole cover list with its result, while the
                 // description picker appends to its list.
@@ -420,7 +420,7 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
 
             override fun onPickFailed(error: PickerError?) {}
 
-        }, maxCount = 5)
+        }, count = 5)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -120,25 +120,25 @@ class PublishZhaoPinActivity : BaseActivity(), View.OnClickListener {
         coverAdapter = imageAdapter
         imageAdapter.setMaxCount(5)
         binding.rvCover.adapter = imageAdapter
-        imageAdapter.onItemClickListener = object : OnItemClickListener {
+        imageAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // The keyboard is hidden first so it does not sit over the image picker.
                 hideSoftInput(binding.rvCover)
                 showCoverLoadImage()
             }
-        }
+        })
 
         binding.rvDesc.layoutManager = GridLayoutManager(this, 4)
         val mediaAdapter = NineImageAdapter()
         binding.rvDesc.adapter = mediaAdapter
         nineImageAdapter = mediaAdapter
         mediaAdapter.setMaxCount(10)
-        mediaAdapter.onItemClickListener = object : OnItemClickListener {
+        mediaAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 hideSoftInput(binding.rvDesc)
                 showLoadImage()
             }
-        }
+        })
     }
 
     override fun onClick(v: View?) {
@@ -192,7 +192,7 @@ class PublishZhaoPinActivity : BaseActivity(), View.OnClickListener {
                             options3: Int,
                             v: View?
                         ) {
-                            val beginText: String? = itemList[options1]
+                            val beginText = itemList[options1]
                             binding.tvSalaryType.text = beginText
                             // Stored codes are 1-based: the first array entry is saved as 1. The
                             // same offset applies to amountType, sex, see, ageType and every
@@ -212,7 +212,7 @@ class PublishZhaoPinActivity : BaseActivity(), View.OnClickListener {
                             options3: Int,
                             v: View?
                         ) {
-                            val beginText: String? = itemList[options1]
+                            val beginText = itemList[options1]
                             binding.tvPriceType.text = beginText
                             zhaoPinModel.amountType = options1 + 1
                             // Re-renders the already chosen range so the new unit suffix shows. It
@@ -261,7 +261,7 @@ class PublishZhaoPinActivity : BaseActivity(), View.OnClickListener {
                             v: View?,
                             checkedPosition: Int
                         ) {
-                            val beginText: String? = itemList[options1]
+                            val beginText = itemList[options1]
                             binding.tvSex.text = addContent2Level(
                                 beginText, getLevelSelect2Id(
                                     instance,
@@ -393,7 +393,7 @@ class PublishZhaoPinActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun setSalary(minSalary: String?, maxSalary: String?) {
+    private fun setSalary(minSalary: String, maxSalary: String) {
         // This runs from the price-type picker too. If no salary has been picked yet, it neither
         // stores nor renders anything.
         if (minSalary.isNullOrEmpty()) return
@@ -484,10 +484,6 @@ class PublishZhaoPinActivity : BaseActivity(), View.OnClickListener {
                  coverJson=GsonUtil.gsonString(coverResult)
             }
             val desc2Json=GsonUtil.gsonString(descResult)
-            // The contact inputs go under differently named parameters: phone → travel, SMS phone
-            // → mobile, QQ → docking/dockingPoint, WeChat → oversea/overseaPoint, email →
-            // qq/qqPoint. Renaming one side without the other changes which field the server
-            // receives.
             val result = getHttpApi().recruit(
                 authUser.userId, authUser.token, null,
                 title,
@@ -501,16 +497,15 @@ class PublishZhaoPinActivity : BaseActivity(), View.OnClickListener {
                 zhaoPinModel.sex, zhaoPinModel.sexAccord, zhaoPinModel.education,
                 zhaoPinModel.educationAround, zhaoPinModel.educationAccord, rongziFangxiang,
                 jobTitle, zhaoPinModel.jobTitleAccord, desc,
-                desc = desc2Json, null, null, status = 1, see = zhaoPinModel.see,
-                englishLevel = null,
-                travel = mobile,
-                mobile = smsMobile,
-                docking = qqNumber,
-                dockingPoint = qqWord,
-                oversea = wechatNumber,
-                overseaPoint = wechatWord,
-                qq = email,
-                qqPoint = emailWord
+                image = desc2Json, null, null, form = 1, see = zhaoPinModel.see,
+                phone = mobile,
+                message = smsMobile,
+                qq = qqNumber,
+                qqCommand = qqWord,
+                wechat = wechatNumber,
+                wechatCommand = wechatWord,
+                email = email,
+                emailCommand = emailWord
             )
             // The dialog is closed before the status is checked, so both branches leave it hidden.
             hideProgressDialog()

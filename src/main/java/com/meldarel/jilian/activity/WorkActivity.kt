@@ -67,7 +67,7 @@ class WorkActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_salary_type -> {//选择薪资单位
                 val stringArray = resources.getStringArray(R.array.salary)
                 val optionsItems1 = stringArray.toList()
-                showOptionsPicker(this, optionsItems1, listener = OnOptionsSelectListener { i1, _, _, _ ->
+                showOptionsPicker(this, optionsItems1, optionsSelectListener = OnOptionsSelectListener { i1, _, _, _ ->
                     if (!binding.tvSalaryType.text.isNullOrEmpty() && binding.tvSalaryType.text != optionsItems1[i1])
                         binding.tvSalary.text = ""
                     binding.tvSalaryType.text = optionsItems1[i1]
@@ -150,19 +150,19 @@ class WorkActivity : BaseActivity(), View.OnClickListener {
             return false
         }
         if (time1.isEmpty()) {
-            showToast(this, "请选择${binding.tvEntryTime.text}")
+            showToast(this, "请选择${binding.tvEntryTime.hint}")
             return false
         }
         if (time2.isEmpty()) {
-            showToast(this, "请选择${binding.tvQuitTime.text}")
+            showToast(this, "请选择${binding.tvQuitTime.hint}")
             return false
         }
         if (salary.isEmpty()) {
-            showToast(this, "请选择${binding.tvSalary.text}")
+            showToast(this, "请选择${binding.tvSalary.hint}")
             return false
         }
         if (desc.isEmpty()) {
-            showToast(this, "请输入${binding.etDesc.text}")
+            showToast(this, "请输入${binding.etDesc.hint}")
             return false
         }
         EventBus.getDefault().post(
