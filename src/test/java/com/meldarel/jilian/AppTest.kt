@@ -39,6 +39,7 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        UserHelper.clear()
         port = Backend.start(0)
         System.setProperty("jilian.baseUrl", "http://127.0.0.1:$port/")
         System.setProperty("jilian.ossEndpoint", "http://127.0.0.1:$port")
