@@ -426,8 +426,10 @@ final class Api {
                 && oneOf(x, "proportionAccord", "rateUnit") && oneOf(x, "proportionAccord", "equityRatioUnit");
     }
 
+    /** Unfiltered when not sent, sent empty, or 0 for form and sex (the filter popups' "any"). */
     private boolean same(JsonObject x, String k) {
-        return p(k) == null || p(k).equals(str(x, k));
+        String v = p(k);
+        return v == null || v.isEmpty() || v.equals("0") && (k.equals("form") || k.equals("sex")) || v.equals(str(x, k));
     }
 
     /** The post's range [low, high] meets the one sent as [min, max]; a missing bound is open. */
@@ -612,7 +614,7 @@ final class Api {
         Collections.reverse(mineFirst);
         if (p("type") == null) return page(mineFirst.stream().filter(f -> num(f, "userId") == id(me)), f -> {
             JsonObject v = full(posts.get(num(f, "releaseId")), me);
-            v.addProperty("follow", 1);
+            v.addProperty("follow", 0); // followed, as FollowAdapter reads it
             return shape(v, FOLLOW_BEAN);
         });
         boolean mineFollowed = pi("type", 1) == 2;

@@ -78,7 +78,8 @@ abstract class BaseYouAndMeActivity : BaseActivity() {
         }
 
 
-        val navigator = CommonNavigator(this)
+        commonNavigator = CommonNavigator(this)
+        val navigator = commonNavigator
         // Adjust mode spreads the tabs evenly across the full indicator width.
         navigator.isAdjustMode = true
         navigator.adapter = object : CommonNavigatorAdapter() {

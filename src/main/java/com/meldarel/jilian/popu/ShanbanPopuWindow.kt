@@ -161,7 +161,7 @@ class ShanbanPopuWindow(val context: Context, width: Int = WindowManager.LayoutP
                 var minPrice = -1L
                 var maxPrice = -1L
                 var minPriceWan = -1L
-                var maxPriceWan = 0L
+                var maxPriceWan = -1L
                 try {
                     if (minSalary.isNotEmpty()) {
                         minPrice = minSalary.toLong()
