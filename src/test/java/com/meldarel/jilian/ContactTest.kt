@@ -1,0 +1,50 @@
+package com.meldarel.jilian
+
+import android.content.ClipboardManager
+import com.meldarel.jilian.activity.ConsultContractActivity
+import com.meldarel.jilian.activity.YouAndMeActivity
+import com.meldarel.jilian.activity.ZuxiangInfoActivity
+import com.meldarel.jilian.dialog.ContractDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J18: a post's publisher reached by WeChat (the contact recorded at the backend), and customer service. */
+class ContactTest : ListAppTest() {
+    private fun contract(screen: ConsultContractActivity): ContractDialog {
+        waitUntil("the contact dialog") { (screen.supportFragmentManager.findFragmentByTag("contract") as ContractDialog?)?.dialog?.isShowing == true }
+        return screen.supportFragmentManager.findFragmentByTag("contract") as ContractDialog
+    }
+
+    @Test
+    fun contactPublisher() {
+        publisher().publish("release/shareLife", "title" to "露营帐篷出租", "type" to 501, "addr" to "杭州", "modular" to 5,
+            "amount" to "30", "amountType" to 1, "wechat" to "wx_laowang", "wechatCommand" to "帐篷还在吗")
+        val me = loggedIn()
+        val main = startApp()
+        tap(main, "租享东西")
+        val channel: YouAndMeActivity = next(main)
+        waitUntil("the channel") { "露营帐篷出租" in texts(channel) }
+        tap(channel, "露营帐篷出租")
+        val detail: ZuxiangInfoActivity = next(channel)
+        waitUntil("the post") { "露营帐篷出租" in texts(detail) }
+
+        click(detail, R.id.ll_contract)
+        val contact: ConsultContractActivity = next(detail)
+        click(contact, R.id.tv_wechat)
+        val dialog = contract(contact)
+        assertTrue(texts(dialog.dialog!!).containsAll(listOf("微信：", "wx_laowang", "帐篷还在吗")))
+        dialog.binding.tvAccountCopy.performClick()
+        assertEquals("wx_laowang", contact.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        waitUntil("the chat recorded") { "老王" in me.send("release/userChatList", "page" to 1).toString() }
+    }
+
+    @Test
+    fun customerService() {
+        val main = startApp()
+        click(main, R.id.tv_service)
+        val contact: ConsultContractActivity = next(main)
+        click(contact, R.id.tv_email)
+        assertTrue(texts(contract(contact).dialog!!).containsAll(listOf("邮箱：", "service@mail.example", "sample2021")))
+    }
+}
