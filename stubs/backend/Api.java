@@ -414,7 +414,8 @@ final class Api {
     }
 
     private boolean recruitFilter(JsonObject x) {
-        return same(x, "form") && ("2".equals(p("sex")) || same(x, "sex")) && same(x, "education")
+        // sex as the filter popup and the publish screens send it: 1 male, 2 female; a post's 3 is either
+        return same(x, "form") && (same(x, "sex") || "3".equals(str(x, "sex"))) && same(x, "education")
                 && same(x, "jobTitle") && within(x, "minSalary", "maxSalary", "minSalary", "maxSalary");
     }
 
