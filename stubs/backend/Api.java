@@ -328,8 +328,9 @@ final class Api {
                 && (num(o, "userId") == id || num(o, "sellerId") == id) && num(o, "state") >= CONFIRMED).count());
         v.addProperty("revoke", orders.values().stream().filter(o -> num(o, "type") == GOODS
                 && num(o, "userId") == id && num(o, "state") == REVOKED).count());
-        v.addProperty("getPraise", commentsOn(id).filter(c -> num(c, "star") == 3).count());
-        v.addProperty("getNegativeComment", commentsOn(id).filter(c -> num(c, "star") == 1).count());
+        // star as EvaluateActivity sends it and the praise labels read it: 1 好评, 2 中评, 3 差评
+        v.addProperty("getPraise", commentsOn(id).filter(c -> num(c, "star") == 1).count());
+        v.addProperty("getNegativeComment", commentsOn(id).filter(c -> num(c, "star") == 3).count());
         JsonObject out = shape(v, USER_BEAN);
         if (!self) {
             out.addProperty("token", "");
@@ -680,12 +681,17 @@ final class Api {
         return page(newestFirst(comments).filter(c -> num(c, "releaseId") == releaseId), this::comment);
     }
 
-    /** type 1: my comments; 2: others' comments on my posts. */
+    /** type 1: my comments (shown by the posts' authors); 2: others' comments on my posts. */
     private Object selMyComment() {
         int me = id(me());
-        Stream<JsonObject> list = pi("type", 1) == 2
-                ? newestFirst(commentsOn(me).toList()) : newestFirst(comments).filter(c -> num(c, "userId") == me);
-        return page(list, this::comment);
+        if (pi("type", 1) == 2) return page(newestFirst(commentsOn(me).toList()), this::comment);
+        return page(newestFirst(comments).filter(c -> num(c, "userId") == me), c -> {
+            JsonObject v = comment(c), post = posts.get(num(c, "releaseId")), author = post == null ? null : users.get(num(post, "userId"));
+            v.addProperty("userId", post == null ? 0 : num(post, "userId"));
+            v.addProperty("headImage", author == null ? "" : str(author, "headImage"));
+            v.addProperty("nickName", author == null ? "已注销用户" : str(author, "nickName"));
+            return v;
+        });
     }
 
     /** type 1: posts I viewed (shown by their authors); 2: who viewed my posts. */
