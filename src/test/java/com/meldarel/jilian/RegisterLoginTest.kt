@@ -1,0 +1,57 @@
+package com.meldarel.jilian
+
+import android.view.View
+import android.widget.EditText
+import backend.Backend
+import com.meldarel.gongxiang.room.RoomHelper
+import com.meldarel.jilian.activity.LoginActivity
+import com.meldarel.jilian.utils.UserHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** J2, J3, J4: register, log in and reset the password on the login screen's fragments. */
+class RegisterLoginTest : AppTest() {
+    private val phone = "13900000002"
+
+    @Test
+    fun registerKeepsTheUser() {
+        val login: LoginActivity = next(startApp().also { click(it, R.id.llMine) })
+        login.tap(R.id.bt_register).tap(R.id.bt_phone)
+        login.type(R.id.et_code_phone, phone).tap(R.id.tv_get_code)
+        waitUntil("the code") { Backend.codeFor(phone, "register") != null }
+        login.type(R.id.et_code, Backend.codeFor(phone, "register")!!).tap(R.id.iv_check).tap(R.id.bt_login)
+        login.type(R.id.et_name, "阿花").type(R.id.et_password, "secret1").tap(R.id.bt_login)
+        waitUntil("the login") { login.isFinishing }
+        val user = runBlocking { RoomHelper.getUser(UserHelper.getUserId()) }!!
+        assertEquals("阿花" to phone, user.nickName to user.phone)
+        assertTrue(user.token!!.isNotEmpty())
+    }
+
+    @Test
+    fun resetPasswordThenLogIn() {
+        loggedIn(phone)
+        UserHelper.clear()
+        val login: LoginActivity = next(startApp().also { click(it, R.id.llMine) })
+        login.tap(R.id.bt_login).tap(R.id.tv_forget_password)
+        login.type(R.id.et_phone, phone).tap(R.id.tv_get_code)
+        waitUntil("the code") { Backend.codeFor(phone, "forget") != null }
+        login.type(R.id.et_code, Backend.codeFor(phone, "forget")!!).type(R.id.et_password, "newpass").tap(R.id.bt_login)
+        waitUntil("the reset") { login.supportFragmentManager.findFragmentById(R.id.fl_container) !is com.meldarel.jilian.fragment.ForgetPasswordFragment }
+        assertEquals("密码已重置，请重新登录", ShadowToast.getTextOfLatestToast())
+
+        login.type(R.id.et_password_phone, phone).type(R.id.et_password, "newpass").tap(R.id.iv_check).tap(R.id.bt_login)
+        waitUntil("the login") { login.isFinishing }
+        assertEquals(phone, UserHelper.userBean!!.phone)
+        assertTrue(UserHelper.isLogin())
+    }
+
+    private fun LoginActivity.page(): View =
+        supportFragmentManager.also { it.executePendingTransactions() }.findFragmentById(R.id.fl_container)!!.requireView()
+
+    private fun LoginActivity.tap(id: Int) = apply { page().findViewById<View>(id).performClick() }
+
+    private fun LoginActivity.type(id: Int, text: String) = apply { page().findViewById<EditText>(id).setText(text) }
+}
