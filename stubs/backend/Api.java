@@ -114,6 +114,7 @@ final class Api {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> follows = new ArrayList<>(), comments = new ArrayList<>(), views = new ArrayList<>(),
             bills = new ArrayList<>(), chats = new ArrayList<>();
+    String posterBase = ""; // where Backend serves each user's invite poster, <userId>.png
     private final Random random = new Random();
     private int seq = 10000;
     // The request being answered (Backend answers one at a time) and the message of its reply.
@@ -331,7 +332,8 @@ final class Api {
         v.addProperty("getPraise", commentsOn(id).filter(c -> num(c, "star") == 3).count());
         v.addProperty("getNegativeComment", commentsOn(id).filter(c -> num(c, "star") == 1).count());
         JsonObject out = shape(v, USER_BEAN);
-        if (!self) {
+        if (self) out.addProperty("refereeUrl", posterBase + id + ".png");
+        else {
             out.addProperty("token", "");
             out.remove("phone");
             out.remove("balance");

@@ -2,9 +2,10 @@
  * Stand-in for the app's own backend, which can't be had here: one small in-memory HTTP server on
  * 127.0.0.1 that answers the 62 methods of com.meldarel.gongxiang.api.HttpApi (see Api) and the
  * object PUT/GET of the Aliyun OSS SDK, which addresses an IP endpoint path-style as
- * /<bucket>/<objectKey>. Written from the app's callers. Everything starts empty except the
- * records no endpoint writes (news, categories, VIP prices, current version), read from
- * data.json beside this file (system property jilian.backendData points elsewhere).
+ * /<bucket>/<objectKey>, and GET of each user's invite poster (a QR code image). Written from the
+ * app's callers. Everything starts empty except the records no endpoint writes (news, categories,
+ * VIP prices, current version), read from data.json beside this file (system property
+ * jilian.backendData points elsewhere).
  *
  * Alone: port from the system property jilian.port (default 8360), see main. Tests: start(0),
  * port(), codeFor(phone, purpose), stop().
@@ -12,10 +13,16 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -31,6 +38,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
 public final class Backend {
     private static Backend current;
 
@@ -44,6 +53,7 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+        api.posterBase = "http://127.0.0.1:" + server.getAddress().getPort() + "/poster/";
     }
 
     public static void main(String[] args) {
@@ -103,6 +113,13 @@ public final class Backend {
                 ex.getResponseBody().write(bytes);
                 return;
             }
+            if (method.equals("GET") && path.matches("/poster/\\d+\\.png")) { // getUserInfo's refereeUrl
+                byte[] png = poster("invite:" + path.replaceAll("\\D", ""));
+                ex.getResponseHeaders().add("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, png.length);
+                ex.getResponseBody().write(png);
+                return;
+            }
             Map<String, String> params = form(ex.getRequestURI().getRawQuery());
             if (method.equals("POST")) params.putAll(form(new String(body, StandardCharsets.UTF_8)));
             JsonObject reply = api.answer(path.substring(1), params);
@@ -114,6 +131,21 @@ public final class Backend {
             ex.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
             ex.sendResponseHeaders(200, out.length);
             ex.getResponseBody().write(out);
+        }
+    }
+
+    /** An invite poster: the QR code of the inviter's text, black on white. */
+    static byte[] poster(String text) throws IOException {
+        try {
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_BYTE_GRAY);
+            for (int x = 0; x < 300; x++)
+                for (int y = 0; y < 300; y++) image.setRGB(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
         }
     }
 

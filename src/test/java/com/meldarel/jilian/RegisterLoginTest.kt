@@ -1,18 +1,24 @@
 package com.meldarel.jilian
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import android.widget.EditText
 import backend.Backend
 import com.meldarel.gongxiang.room.RoomHelper
 import com.meldarel.jilian.activity.LoginActivity
+import com.meldarel.jilian.activity.SettingActivity
 import com.meldarel.jilian.utils.UserHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J2, J3, J4: register, log in and reset the password on the login screen's fragments. */
+/** J2, J3, J4, J38: register, reset the password and log in, also when the login has expired. */
 class RegisterLoginTest : AppTest() {
     private val phone = "13900000002"
 
@@ -48,10 +54,34 @@ class RegisterLoginTest : AppTest() {
         assertTrue(UserHelper.isLogin())
     }
 
-    private fun LoginActivity.page(): View =
-        supportFragmentManager.also { it.executePendingTransactions() }.findFragmentById(R.id.fl_container)!!.requireView()
+    @Test
+    fun expiredLoginAsksToLogInAgain() {
+        val user = loggedIn(phone)
+        val main = mineTab(startApp())
+        // The same account logs in elsewhere and renames itself; this phone's token is stale now.
+        val token = Regex("\"token\":\"(\\w+)").find(post("user/login", "username" to phone, "password" to "secret1"))!!.groupValues[1]
+        post("user/updateUserInfo", "userId" to user.userId, "token" to token, "nickName" to "新名字")
 
-    private fun LoginActivity.tap(id: Int) = apply { page().findViewById<View>(id).performClick() }
+        click(main, R.id.iv_setting)
+        val settings: SettingActivity = next(main)
+        waitUntil("the prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(prompt).contains("登录已过期，是否重新登录"))
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val screens = listOf(settings, main)
+        waitUntil("the login screen") { screens.any { shadowOf(it).peekNextStartedActivity() != null } }
+        val login: LoginActivity = next(screens.first { shadowOf(it).peekNextStartedActivity() != null })
 
-    private fun LoginActivity.type(id: Int, text: String) = apply { page().findViewById<EditText>(id).setText(text) }
+        login.tap(R.id.bt_login).type(R.id.et_password_phone, phone).type(R.id.et_password, "secret1").tap(R.id.iv_check).tap(R.id.bt_login)
+        waitUntil("the login") { login.isFinishing }
+        // LoginSuccessEvent has the Mine tab load the user again.
+        waitUntil("the new name") { main.fragments[3].requireView().findViewById<TextView>(R.id.tv_name).text == "新名字" }
+    }
 }
+
+private fun LoginActivity.page(): View =
+    supportFragmentManager.also { it.executePendingTransactions() }.findFragmentById(R.id.fl_container)!!.requireView()
+
+private fun LoginActivity.tap(id: Int) = apply { page().findViewById<View>(id).performClick() }
+
+private fun LoginActivity.type(id: Int, text: String) = apply { page().findViewById<EditText>(id).setText(text) }

@@ -1,0 +1,48 @@
+package com.meldarel.jilian
+
+import android.Manifest
+import android.os.Environment
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.meldarel.jilian.activity.FenXiangActivity
+import com.meldarel.jilian.activity.MyTeamActivity
+import com.meldarel.jilian.activity.OrderDetailsActivity
+import com.meldarel.jilian.activity.SharePosterActivity
+import com.meldarel.jilian.fragment.MyTeamFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J35: referral stats, the invite poster saved from the share dialog, my team's tabs, referral earnings. */
+class ReferralTest : AppTest() {
+    @Test
+    fun statsPosterTeamAndEarnings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        loggedIn()
+        val main = startApp()
+        click(main, R.id.tv_fenxiang)
+        val share: FenXiangActivity = next(main)
+        waitUntil("the stats") { share.binding.tvNumber.text == "0" }
+        assertEquals(listOf("0", "0"), listOf(share.binding.tvFirstRecommend.text, share.binding.tvSecondRecommend.text).map { it.toString() })
+
+        click(share, R.id.bt_invitation_friend)
+        share.supportFragmentManager.executePendingTransactions()
+        (share.supportFragmentManager.findFragmentByTag("share") as DialogFragment).requireView().findViewById<View>(R.id.share_link).performClick()
+        waitUntil("the poster") { ShadowToast.getTextOfLatestToast() == share.getString(R.string.save_success) }
+        val saved = Environment.getExternalStorageDirectory().listFiles { f -> f.name.startsWith("share_") }!!.single()
+        assertTrue(saved.readBytes().copyOfRange(1, 4).contentEquals("PNG".toByteArray()))
+
+        click(share, R.id.tv_team_member)
+        val team: MyTeamActivity = next(share)
+        assertEquals(listOf("全部", "直推", "间推"), texts(team.binding.magicIndicator))
+        val all = team.supportFragmentManager.fragments.filterIsInstance<MyTeamFragment>().first()
+        all.emptyBinding.btnCommit.performClick()
+        assertTrue(next<android.app.Activity>(all.requireActivity()) is SharePosterActivity)
+
+        click(share, R.id.tv_order_details)
+        assertTrue(next<OrderDetailsActivity>(share).adapter.data.isEmpty())
+    }
+}
