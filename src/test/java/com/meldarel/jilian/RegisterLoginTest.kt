@@ -79,9 +79,9 @@ class RegisterLoginTest : AppTest() {
     }
 }
 
-private fun LoginActivity.page(): View =
+fun LoginActivity.page(): View =
     supportFragmentManager.also { it.executePendingTransactions() }.findFragmentById(R.id.fl_container)!!.requireView()
 
-private fun LoginActivity.tap(id: Int) = apply { page().findViewById<View>(id).performClick() }
+fun LoginActivity.tap(id: Int) = apply { page().findViewById<View>(id).performClick() }
 
-private fun LoginActivity.type(id: Int, text: String) = apply { page().findViewById<EditText>(id).setText(text) }
+fun LoginActivity.type(id: Int, text: String) = apply { page().findViewById<EditText>(id).setText(text) }

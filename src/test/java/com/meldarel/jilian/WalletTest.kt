@@ -1,8 +1,10 @@
 package com.meldarel.jilian
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.meldarel.jilian.activity.BillListActivity
 import com.meldarel.jilian.activity.MyAccountActivity
@@ -10,9 +12,10 @@ import com.meldarel.jilian.activity.WithdrawalBalanceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J34: the wallet's balance, a withdrawal to Alipay against an empty balance, a bank card, the bill list. */
+/** J34: the wallet's balance, a withdrawal to Alipay against an empty balance, WeChat and bank card accounts, the bill list. */
 class WalletTest : AppTest() {
     @Test
     fun balanceWithdrawalAndBills() {
@@ -43,8 +46,20 @@ class WalletTest : AppTest() {
         waitUntil("the answer") { ShadowToast.getTextOfLatestToast() == "请输入正确的金额" }
 
         click(withdraw, R.id.ll_account_selecter)
+        dialog(withdraw, "account").findViewById<View>(R.id.ll_wechat).performClick()
+        val hint = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(hint).contains(withdraw.getString(R.string.wechat_withdraw_hint)))
+        hint.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the account form") { withdraw.supportFragmentManager.findFragmentByTag("inputDialog")?.view != null }
+        dialog(withdraw, "inputDialog").apply { findViewById<EditText>(R.id.et_account).setText("wx_pay_01") }
+            .findViewById<View>(R.id.bt_confirm).performClick()
+        assertEquals(1 to "wx_pay_01", withdraw.payType to withdraw.binding.tvAccount.text.toString())
+
+        click(withdraw, R.id.ll_account_selecter)
         dialog(withdraw, "account").findViewById<View>(R.id.ll_bank).performClick()
         val bank = withdraw.bankInputFragment.requireView()
+        bank.findViewById<View>(R.id.bt_confirm).performClick()
+        assertEquals("请输入开户支行", ShadowToast.getTextOfLatestToast())
         bank.findViewById<EditText>(R.id.et_house).setText("中山路支行")
         bank.findViewById<EditText>(R.id.et_account).setText("6222020000000001")
         bank.findViewById<EditText>(R.id.et_bank).setText("工商银行")
