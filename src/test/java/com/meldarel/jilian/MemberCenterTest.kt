@@ -1,6 +1,5 @@
 package com.meldarel.jilian
 
-import com.alipay.sdk.app.PayTask
 import com.meldarel.jilian.activity.MemberCenterActivity
 import com.meldarel.jilian.activity.MyMemberActivity
 import com.meldarel.jilian.activity.VIPRechargeActivity
@@ -10,8 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
 /** J33: member centre, a VIP recharge that stays unpaid, then one the test's Alipay pays, and my privileges. */
@@ -58,9 +55,3 @@ class MemberCenterTest : AppTest() {
     }
 }
 
-/** Alipay as a paying user would answer: the test's own switch to paid. */
-@Implements(PayTask::class)
-class PaidPayTask {
-    @Implementation
-    fun payV2(orderInfo: String, showLoading: Boolean): Map<String, String> = mapOf("resultStatus" to "9000", "result" to orderInfo)
-}
