@@ -5,6 +5,9 @@ import android.widget.TextView
 import com.alipay.sdk.app.PayTask
 import com.meldarel.jilian.activity.CashierActivity
 import com.meldarel.jilian.activity.PaySuccessActivity
+import com.meldarel.jilian.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +40,18 @@ class OrderPayTest : PostAppTest() {
         val done: PaySuccessActivity = next(cashier)
         assertEquals("50.00", done.findViewById<TextView>(R.id.tv_price).text.toString())
         assertEquals(cashier.orderList[0].orderId, done.findViewById<TextView>(R.id.tv_order_id).text.toString())
+    }
+
+    /** WeChat isn't installed and the cashier says so; the answer WeChat would hand back reaches it. */
+    @Test
+    fun wechatAnswerReachesTheCashier() {
+        val cashier = orderFromDetail()
+        click(cashier, R.id.ll_wechat)
+        click(cashier, R.id.bt_pay)
+        waitUntil("the WeChat hint") { ShadowToast.getTextOfLatestToast() == cashier.getString(R.string.wechat_not_exits) }
+        launch(WXPayEntryActivity::class.java).onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK })
+        waitUntil("the payment result") { shadowOf(cashier).peekNextStartedActivity() != null }
+        assertTrue(next<Activity>(cashier) is PaySuccessActivity)
     }
 
     /** From the post's detail through the order confirmation to the cashier. */
