@@ -36,8 +36,9 @@ class MyApp : BaseApp() {
     }
 
     lateinit var oss: OSS
-    // The system property jilian.ossEndpoint points uploads elsewhere, e.g. at the stand-in backend
-    val ENDPOINT: String = System.getProperty("jilian.ossEndpoint") ?: "http://oss-cn-hangzhou.aliyuncs.com"
+    // The system property jilian.ossEndpoint points uploads elsewhere, e.g. at the stand-in backend;
+    // read when OSS starts
+    val ENDPOINT: String get() = System.getProperty("jilian.ossEndpoint") ?: "http://oss-cn-hangzhou.aliyuncs.com"
 
     /**
      * Sets instance and context before registering, so lazy users such as RoomHelper.appDatabase
