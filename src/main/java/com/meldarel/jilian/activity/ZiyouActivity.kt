@@ -148,7 +148,7 @@ class ZiyouActivity : BaseActivity(), View.OnClickListener {
                     5 -> "租享东西"
                     6 -> "是你是我"
                     7 -> "上班生活"
-                    8 -> "对接供需"
+                    8 -> "融资投资"
                     9 -> "源出同根"
                     10 -> "兴趣群聚"
                     else -> {"租享你我"}
