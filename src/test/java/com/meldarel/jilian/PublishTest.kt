@@ -20,6 +20,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.meldarel.jilian.activity.CitySelecterActivity
+import com.meldarel.jilian.bean.UserBean
 import com.meldarel.jilian.utils.ItemizeHelper
 import com.zendavia.base.utils.getValue
 import org.junit.Before
@@ -68,9 +69,11 @@ abstract class PublishTest : AppTest() {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
+    lateinit var me: UserBean
+
     /** The app started for a logged-in user, with the categories it keeps. */
     fun started(): MainActivity {
-        loggedIn()
+        me = loggedIn()
         val main = startApp()
         waitUntil("the categories") { getValue("itemizeJson", "").isNotEmpty() }
         ItemizeHelper.pareJson()
@@ -86,8 +89,10 @@ abstract class PublishTest : AppTest() {
         val wheels = all(root, WheelView::class.java).filter { it.isShown }
         items.forEachIndexed { i, item -> wheels[i].currentItem = item }
         (root.findViewById(R.id.btnSubmit) ?: all(root, Button::class.java).first { it.text == "确定" }).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        idle()
     }
+
+    fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
@@ -95,7 +100,7 @@ abstract class PublishTest : AppTest() {
     fun tap(list: RecyclerView, text: String) {
         for (i in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(i)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            idle()
             val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
             if (text in texts(row)) return row.performClick().let { }
         }
@@ -107,9 +112,9 @@ abstract class PublishTest : AppTest() {
         val list = activity.findViewById<RecyclerView>(grid)
         val add = list.adapter!!.itemCount - 1
         list.scrollToPosition(add)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        idle()
         list.findViewHolderForAdapterPosition(add)!!.itemView.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        idle()
     }
 
     /** Picks a city on the city screen that [form] opens from [row], and brings the result back. */
@@ -131,7 +136,7 @@ abstract class PublishTest : AppTest() {
     /** Presses the positive button of the alert on top. */
     fun agree() {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        idle()
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
