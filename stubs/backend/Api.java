@@ -174,8 +174,8 @@ final class Api {
             case "release/youAndMe" -> save(Set.of(6), "ymId", "title", "type", "cover", "addr");
             case "release/recruit" -> save(Set.of(7), "recruitId", "type", "addr");
             case "release/finance" -> save(Set.of(8), "financeId", "cover");
-            case "release/recruitUser" -> saveAbout(resumes, "birth", "education", "jobTitleName", "minSalary",
-                    "maxSalary", "desc", "image", "userEducationList", "userWorkList");
+            case "release/recruitUser" -> saveAbout(resumes, "birth", "education", "jobTitleName", "image",
+                    "userEducationList", "userWorkList"); // the resume screen leaves salary and description optional
             case "release/youAndMeUser" -> saveAbout(profiles, "addr", "emotion", "birth", "height", "weight",
                     "education", "constellation", "zodiac");
             case "release/selRecruitUser" -> about(resumes, RESUME_BEAN, "请先填写简历");
