@@ -171,9 +171,10 @@ final class Api {
             case "itemize/selItemizeList" -> itemizeList();
             case "oss/STSToken" -> stsToken();
             case "release/shareLife" -> save(SHARE_LIFE, "lifeId", "title", "type", "addr", "modular");
-            case "release/youAndMe" -> save(Set.of(6), "ymId", "title", "type", "cover", "addr");
+            // a post without covers comes with none (the forms send cover only when one is picked)
+            case "release/youAndMe" -> save(Set.of(6), "ymId", "title", "type", "addr");
             case "release/recruit" -> save(Set.of(7), "recruitId", "type", "addr");
-            case "release/finance" -> save(Set.of(8), "financeId", "cover");
+            case "release/finance" -> save(Set.of(8), "financeId");
             case "release/recruitUser" -> saveAbout(resumes, "birth", "education", "jobTitleName", "image",
                     "userEducationList", "userWorkList"); // the resume screen leaves salary and description optional
             case "release/youAndMeUser" -> saveAbout(profiles, "addr", "emotion", "birth", "height", "weight",

@@ -20,6 +20,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.meldarel.jilian.activity.CitySelecterActivity
+import com.meldarel.jilian.activity.PublishSuccessActivity
 import com.meldarel.jilian.bean.UserBean
 import com.meldarel.jilian.utils.ItemizeHelper
 import com.zendavia.base.utils.getValue
@@ -137,6 +138,12 @@ abstract class PublishTest : AppTest() {
     fun agree() {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
+    }
+
+    /** The form has sent its post and opened the success screen. */
+    fun posted(form: Activity) {
+        runCatching { waitUntil { form.isFinishing } }.onFailure { throw AssertionError("not posted: ${toast()}") }
+        next<PublishSuccessActivity>(form)
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
