@@ -1,6 +1,7 @@
 package com.meldarel.jilian
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.View.MeasureSpec
 import com.meldarel.jilian.adapter.NineImageAdapter
 import com.meldarel.jilian.bean.ZhaoPinModel
@@ -28,7 +29,8 @@ class PublishFormRulesTest {
     @Test
     fun indexMaps() {
         assertEquals(listOf(0, 6, 1), listOf("保密", "本科", "未知").map { getLearnInt(app, it) })
-        assertEquals(listOf("人民币", "人民币", "欧元"), listOf(-1, 0, 99).map { getPriceTypeByPosition(app, it) })
+        val currencies = app.resources.getStringArray(R.array.price_type)
+        assertEquals(listOf(currencies[0], currencies[0], currencies.last()), listOf(-1, 0, 99).map { getPriceTypeByPosition(app, it) })
         val units = app.resources.getStringArray(R.array.price_unit).toList()
         assertEquals(listOf(2, 4, 3), units.map { getAmountUnit(app, it) })
         assertEquals(units, units.map { getAmountUnitByIndex(app, getAmountUnit(app, it)) })
@@ -62,8 +64,8 @@ class PublishFormRulesTest {
     @Test
     fun flowLayoutWraps() {
         val flow = CustomFlowLayout(app)
-        val tags = List(4) { View(app).apply { minimumWidth = 40; minimumHeight = 10 } }
-        tags.forEach { flow.addView(it) }
+        val tags = List(4) { View(app) }
+        tags.forEach { flow.addView(it, ViewGroup.LayoutParams(40, 10)) }
         tags[1].visibility = View.GONE
         flow.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
         flow.layout(0, 0, flow.measuredWidth, flow.measuredHeight)

@@ -43,7 +43,7 @@ class RegisterLoginTest : AppTest() {
         val login: LoginActivity = next(startApp().also { click(it, R.id.llMine) })
         login.tap(R.id.bt_login).tap(R.id.tv_forget_password)
         login.type(R.id.et_phone, phone).tap(R.id.tv_get_code)
-        waitUntil("the code") { Backend.codeFor(phone, "forget") != null }
+        waitUntil("the code") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
         login.type(R.id.et_code, Backend.codeFor(phone, "forget")!!).type(R.id.et_password, "newpass").tap(R.id.bt_login)
         waitUntil("the reset") { login.supportFragmentManager.findFragmentById(R.id.fl_container) !is com.meldarel.jilian.fragment.ForgetPasswordFragment }
         assertEquals("密码已重置，请重新登录", ShadowToast.getTextOfLatestToast())
