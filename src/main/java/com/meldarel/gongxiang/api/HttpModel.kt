@@ -8,7 +8,9 @@ import com.meldarel.youxuan.model.api.BaseHttpModel
 import com.meldarel.youxuan.model.api.TOKEN_CODE
 import com.meldarel.youxuan.model.api.TOKEN_ERROR_CODE
 import com.meldarel.youxuan.model.api.UserException
+import com.zendavia.base.BaseApp
 import com.zendavia.base.api.ApiException
+import com.zendavia.base.utils.showToast
 import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 
@@ -26,7 +28,8 @@ fun checkTokenInValid(bean: BaseBean<*>): Boolean =
 
 /**
  * BaseHttpModel whose failures reach the screens through EventBus: an invalid token asks to log
- * in again, a forced logout shows its message, and a call that needs a user opens the login page.
+ * in again, a forced logout shows its message, a call that needs a user opens the login page, and
+ * any other refusal shows the backend's message.
  */
 interface HttpModel : BaseHttpModel {
     /**
@@ -39,6 +42,7 @@ interface HttpModel : BaseHttpModel {
             e is ApiException && e.code == -9000 -> EventBus.getDefault().post(TokenEvent(true))
             e is ApiException && e.code == -8000 -> EventBus.getDefault().post(BlankEvent(e.message))
             e is UserException -> EventBus.getDefault().post(LoginEvent(true))
+            e is ApiException -> BaseApp.context.showToast(e.message)
         }
     }
 }
