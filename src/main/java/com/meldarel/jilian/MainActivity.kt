@@ -331,7 +331,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                         listener = object : DialogInterface.OnClickListener {
                             override fun onClick(p0: DialogInterface?, p1: Int) {
                                 p0?.dismiss()
-                                jumpZiyou(this@MainActivity, 8)
+                                jumpPublishZiyouAndMoBan(this@MainActivity, 8)
                             }
 
                         })

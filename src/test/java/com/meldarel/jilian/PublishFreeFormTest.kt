@@ -1,13 +1,10 @@
 package com.meldarel.jilian
 
-import androidx.recyclerview.widget.RecyclerView
 import com.meldarel.jilian.activity.PublishSuccessActivity
 import com.meldarel.jilian.activity.ZiyouActivity
-import com.meldarel.jilian.activity.jumpPublishZiyouAndMoBan
 import com.meldarel.jilian.activity.jumpZiyou
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** J26: the free-form form posts to the endpoint of the channel it was opened for. */
 class PublishFreeFormTest : PublishTest() {
@@ -23,23 +20,20 @@ class PublishFreeFormTest : PublishTest() {
         next<PublishSuccessActivity>(form)
     }
 
-    private fun grid(main: MainActivity, name: String) {
-        click(main, R.id.ll_publish)
-        tap(shadowOf(main.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_view), name)
-    }
-
     @Test
     fun eachChannel() {
         val main = started()
         photos(1)
         grid(main, "对接供需")
         agree()
-        publish(next(main), "找人合伙开店")
+        val finance = next<android.app.Activity>(main)
+        click(finance, R.id.rl_zhaopin)
+        publish(next(finance), "找人合伙开店")
         grid(main, "是你是我")
         val dating = next<android.app.Activity>(main)
         click(dating, R.id.rl_zhaopin)
         publish(next(dating), "周末一起爬山")
-        jumpPublishZiyouAndMoBan(main, 7)
+        grid(main, "上班生活")
         val work = next<android.app.Activity>(main)
         click(work, R.id.rl_zhaopin)
         publish(next(work), "招兼职店员")

@@ -1,11 +1,9 @@
 package com.meldarel.jilian
 
-import androidx.recyclerview.widget.RecyclerView
 import com.meldarel.jilian.activity.PublishSuccessActivity
 import com.meldarel.jilian.activity.PublishZuxiangActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** J25: a share-life post from the publish grid, with category, city, cover, images, price and contact. */
 class PublishShareLifeTest : PublishTest() {
@@ -13,8 +11,7 @@ class PublishShareLifeTest : PublishTest() {
     fun shareLifePost() {
         val main = started()
         photos(2)
-        click(main, R.id.ll_publish)
-        tap(shadowOf(main.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_view), "租享技艺")
+        grid(main, "租享技艺")
         agree()
         val form: PublishZuxiangActivity = next(main)
         type(form, R.id.et_title, "教吉他")

@@ -1,7 +1,6 @@
 package com.meldarel.jilian
 
 import android.app.Activity
-import com.meldarel.jilian.activity.jumpPublishZiyouAndMoBan
 import com.meldarel.jilian.bean.UserBean
 import com.meldarel.jilian.bean.VipBean
 import org.junit.Assert.assertEquals
@@ -19,11 +18,12 @@ class PublishVipTest : PublishTest() {
         fun getVip() = VipBean(1, "", "", 1, "", "", 3, 1, "", "", "", 0)
     }
 
-    /** From the template chooser of [channel]: its right tile, then [tile] of the type chooser if any. */
-    private fun form(channel: Int, tile: Int?): Activity {
+    /** From the template chooser of the grid's [channel]: its right tile, then [tile] of the type chooser if any. */
+    private fun form(channel: String, tile: Int?): Activity {
         val main = started()
         photos(1)
-        jumpPublishZiyouAndMoBan(main, channel)
+        grid(main, channel)
+        if (channel == "对接供需") agree()
         var screen: Activity = next(main)
         click(screen, R.id.rl_yingpin)
         if (tile != null) {
@@ -42,7 +42,7 @@ class PublishVipTest : PublishTest() {
 
     @Test
     fun recruitment() {
-        val form = form(7, R.id.rl_zhaopin)
+        val form = form("上班生活", R.id.rl_zhaopin)
         type(form, R.id.et_title, "招咖啡师")
         click(form, R.id.ll_type)
         pick(0)
@@ -69,7 +69,7 @@ class PublishVipTest : PublishTest() {
 
     @Test
     fun investment() {
-        val form = form(8, R.id.rl_yingpin)
+        val form = form("对接供需", R.id.rl_yingpin)
         type(form, R.id.et_title, "天使投资")
         click(form, R.id.ll_type)
         pick(1)
@@ -86,7 +86,7 @@ class PublishVipTest : PublishTest() {
 
     @Test
     fun datingTemplate() {
-        val form = form(6, null)
+        val form = form("是你是我", null)
         type(form, R.id.et_title, "找个饭搭子")
         click(form, R.id.ll_type)
         pick(0)

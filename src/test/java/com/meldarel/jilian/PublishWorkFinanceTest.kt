@@ -3,15 +3,16 @@ package com.meldarel.jilian
 import android.app.Activity
 import com.meldarel.jilian.activity.PublishYingPinActivity
 import com.meldarel.jilian.activity.VIPRechargeActivity
-import com.meldarel.jilian.activity.jumpPublishZiyouAndMoBan
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** J27 job-wanted and J28 financing need, from the channels' type choosers; recruitment is for members only. */
 class PublishWorkFinanceTest : PublishTest() {
-    private fun chooser(main: MainActivity, channel: Int): Activity {
-        jumpPublishZiyouAndMoBan(main, channel)
+    /** The type chooser behind the right tile of the grid's [channel]. */
+    private fun chooser(main: MainActivity, channel: String): Activity {
+        grid(main, channel)
+        if (channel == "对接供需") agree()
         val moban: Activity = next(main)
         click(moban, R.id.rl_yingpin)
         return next(moban)
@@ -24,7 +25,7 @@ class PublishWorkFinanceTest : PublishTest() {
             "education" to 6, "jobTitleName" to "会计", "minSalary" to "5K", "maxSalary" to "8K", "image" to "[]",
             "userEducationList" to """[{"school":"财经学院","education":"学士","major":"会计"}]""",
             "userWorkList" to """[{"office":"某公司","jobTitle":"出纳","salary":"5K-6K","salaryType":0}]""")
-        val type = chooser(main, 7)
+        val type = chooser(main, "上班生活")
         click(type, R.id.rl_yingpin)
         val form: PublishYingPinActivity = next(type)
         waitUntil("my resume") { form.model.age.isNotEmpty() }
@@ -44,7 +45,7 @@ class PublishWorkFinanceTest : PublishTest() {
 
     @Test
     fun recruitmentAsksForMembership() {
-        val type = chooser(started(), 7)
+        val type = chooser(started(), "上班生活")
         click(type, R.id.rl_zhaopin)
         waitUntil("the VIP check") { shadowOf(type).peekNextStartedActivity() != null }
         next<VIPRechargeActivity>(type)
@@ -52,7 +53,7 @@ class PublishWorkFinanceTest : PublishTest() {
 
     @Test
     fun financingNeed() {
-        val type = chooser(started(), 8)
+        val type = chooser(started(), "对接供需")
         click(type, R.id.rl_zhaopin)
         val form: Activity = next(type)
         type(form, R.id.et_title, "门店扩张融资")

@@ -4,8 +4,6 @@ import android.view.View
 import com.meldarel.jilian.activity.PublishResumeActivity
 import com.meldarel.jilian.activity.WorkingLifeInfoActivity
 import com.meldarel.jilian.activity.YouAndMeActivity
-import com.meldarel.jilian.activity.jumpYouAndMe
-import com.meldarel.jilian.enum_.Enjoy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -22,7 +20,7 @@ class RecruitTest : ListAppTest() {
             "minSalary" to "6000", "maxSalary" to "7000", "amountType" to 1, "salaryType" to 1, "sex" to 1, "issue" to 1)
         val me = loggedIn()
         val main = startApp()
-        jumpYouAndMe(main, Enjoy.WORKING_LIFE)
+        tap(main, "上班生活")
         val channel: YouAndMeActivity = next(main)
         waitUntil("the posts") { texts(channel).containsAll(listOf("招聘安卓工程师", "求职门店店长")) }
 

@@ -4,10 +4,11 @@ import android.app.Activity
 import com.google.gson.JsonParser
 import com.meldarel.jilian.activity.PublishResumeActivity
 import com.meldarel.jilian.activity.WorkingLifeInfoActivity
-import com.meldarel.jilian.activity.jumpPublishResume
+import com.meldarel.jilian.activity.YouAndMeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J22: a job seeker's resume with an education and a work entry, asked for before a job post opens. */
 class ResumeTest : PublishTest() {
@@ -17,8 +18,12 @@ class ResumeTest : PublishTest() {
         val job = JsonParser.parseString(post("release/recruit", "userId" to boss.userId, "token" to boss.token,
             "title" to "招店员", "type" to 702, "addr" to "北京", "form" to 1)).asJsonObject["data"].asInt
         val main = started()
-        main.jumpPublishResume(job)
-        val form: PublishResumeActivity = next(main)
+        tap(main, "上班生活")
+        val channel: YouAndMeActivity = next(main)
+        waitUntil("the post") { "招店员" in texts(channel) }
+        tap(channel, "招店员")
+        waitUntil("the resume asked for") { shadowOf(channel).peekNextStartedActivity() != null }
+        val form: PublishResumeActivity = next(channel)
         click(form, R.id.ll_sex)
         pick(1)
         click(form, R.id.ll_birthday)
