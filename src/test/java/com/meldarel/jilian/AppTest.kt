@@ -1,8 +1,15 @@
 package com.meldarel.jilian
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,13 +31,15 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
- * Runs the app against the stand-in backend (stubs/backend) on a free port, and follows its
- * screens the way the system would.
+ * Runs the app against the stand-in backend (stubs/backend) on a free port, with a gallery of
+ * images, and follows its screens the way the system would.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -49,6 +58,42 @@ abstract class AppTest {
     fun stopBackend() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         Backend.stop()
+    }
+
+    @Before
+    fun gallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Gallery.files.clear()
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+    }
+
+    /** Puts [n] photos in the device's gallery. */
+    fun photos(n: Int) = repeat(n) {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo$it.png")
+        file.outputStream().use { out ->
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED + it) }
+                .compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
+        Gallery.files += file
+    }
+
+    /** MediaStore as the image picker reads it. */
+    class Gallery : ContentProvider() {
+        companion object {
+            val files = mutableListOf<File>()
+        }
+
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf("_id", "_data", "mime_type")).apply {
+                files.forEachIndexed { i, f -> addRow(arrayOf(i + 1L, f.path, "image/png")) }
+            }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
     /** Runs the main looper until [done] holds; replies come back on OkHttp's threads. */

@@ -1,12 +1,7 @@
 package com.meldarel.jilian
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.DialogInterface
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,12 +14,9 @@ import com.meldarel.jilian.fragment.OrderListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** J15 my orders by state, revoke, confirm; J16 evaluate a confirmed order. */
 class MyOrdersTest : PostAppTest() {
@@ -73,7 +65,7 @@ class MyOrdersTest : PostAppTest() {
         val me = loggedIn()
         val id = paid(order(me, lifeId))
         post("releasePay/confirm", "userId" to me.userId, "token" to me.token, "orderId" to id)
-        gallery()
+        photos(1)
         val orders = myOrders(startApp(), R.id.tv_paid)
         waitUntil("the confirmed order") { rows(tab(orders, 5)) == 1 }
         row(tab(orders, 5), "帐篷出租")!!.findViewById<View>(R.id.bt_2).performClick()
@@ -139,22 +131,5 @@ class MyOrdersTest : PostAppTest() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map(dialog::getButton)
             .first { it.text == choice }.performClick()
-    }
-
-    /** One PNG in the device's MediaStore, which the image picker reads; storage allowed. */
-    private fun gallery() {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "tent.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                MatrixCursor(arrayOf("_id", "_data", "mime_type")).apply { addRow(arrayOf(1, file.path, "image/png")) }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
     }
 }

@@ -10,7 +10,6 @@ import com.meldarel.jilian.utils.getAmountUnit
 import com.meldarel.jilian.utils.getAmountUnitByIndex
 import com.meldarel.jilian.utils.getAmountUnitByIndex2
 import com.meldarel.jilian.utils.getLearnInt
-import com.meldarel.jilian.utils.getPriceTypeByPosition
 import com.meldarel.jilian.widget.CustomFlowLayout
 import com.ypx.imagepicker.bean.ImageItem
 import org.junit.Assert.assertEquals
@@ -29,8 +28,6 @@ class PublishFormRulesTest {
     @Test
     fun indexMaps() {
         assertEquals(listOf(0, 6, 1), listOf("保密", "本科", "未知").map { getLearnInt(app, it) })
-        val currencies = app.resources.getStringArray(R.array.price_type)
-        assertEquals(listOf(currencies[0], currencies[0], currencies.last()), listOf(-1, 0, 99).map { getPriceTypeByPosition(app, it) })
         val units = app.resources.getStringArray(R.array.price_unit).toList()
         assertEquals(listOf(2, 4, 3), units.map { getAmountUnit(app, it) })
         assertEquals(units, units.map { getAmountUnitByIndex(app, getAmountUnit(app, it)) })

@@ -1,15 +1,8 @@
 package com.meldarel.jilian
 
-import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -24,52 +17,12 @@ import com.meldarel.jilian.activity.PublishSuccessActivity
 import com.meldarel.jilian.bean.UserBean
 import com.meldarel.jilian.utils.ItemizeHelper
 import com.zendavia.base.utils.getValue
-import org.junit.Before
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
-/** The publishing jobs' moves: images in the gallery, pickers, the city screen, the backend's lists. */
-abstract class PublishTest : AppTest() {
-    @Before
-    fun gallery() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        Gallery.files.clear()
-        Robolectric.setupContentProvider(Gallery::class.java, "media")
-    }
-
-    /** Puts [n] photos in the device's gallery. */
-    fun photos(n: Int) = repeat(n) {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo$it.png")
-        file.outputStream().use { out ->
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED + it) }
-                .compress(Bitmap.CompressFormat.PNG, 100, out)
-        }
-        Gallery.files += file
-    }
-
-    /** MediaStore as the image picker reads it. */
-    class Gallery : ContentProvider() {
-        companion object {
-            val files = mutableListOf<File>()
-        }
-
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf("_id", "_data", "mime_type")).apply {
-                files.forEachIndexed { i, f -> addRow(arrayOf(i + 1L, f.path, "image/png")) }
-            }
-
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
+/** The publishing jobs' moves: pickers, the city screen, the backend's lists. */
+abstract class PublishTest : ListAppTest() {
     lateinit var me: UserBean
 
     /** The app started for a logged-in user, with the categories it keeps. */
@@ -106,6 +59,12 @@ abstract class PublishTest : AppTest() {
             if (text in texts(row)) return row.performClick().let { }
         }
         error("no row $text")
+    }
+
+    /** Taps [name] in the publish grid that the main screen's publish button opens. */
+    fun grid(main: MainActivity, name: String) {
+        click(main, R.id.ll_publish)
+        tap(shadowOf(main.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_view), name)
     }
 
     /** Taps the add cell of an image grid; the picker hands back the gallery's photos. */

@@ -1,6 +1,7 @@
 package com.meldarel.jilian
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,9 +10,11 @@ import androidx.fragment.app.DialogFragment
 import com.meldarel.jilian.activity.BillListActivity
 import com.meldarel.jilian.activity.MyAccountActivity
 import com.meldarel.jilian.activity.WithdrawalBalanceActivity
+import com.meldarel.youxuan.model.api.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -66,9 +69,12 @@ class WalletTest : AppTest() {
         bank.findViewById<View>(R.id.bt_confirm).performClick()
         assertEquals(2 to "6222020000000001", withdraw.payType to withdraw.binding.tvAccount.text.toString())
 
-        // No order can be paid here, so no bill comes in: the list opens empty.
+        // No order can be paid here, so no bill comes in: the list loads empty.
         click(account, R.id.rl_bill)
-        assertTrue(next<BillListActivity>(account).adapter.data.isEmpty())
+        val bills: BillListActivity = next(account)
+        waitUntil("the bills") { RetrofitClient.okHttpClient.dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(bills.adapter.data.isEmpty())
     }
 
     private fun dialog(activity: WithdrawalBalanceActivity, tag: String): View {
