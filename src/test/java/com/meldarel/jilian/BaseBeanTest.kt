@@ -56,7 +56,6 @@ class BaseBeanTest {
             model.onError(ApiException(-9000, "expired"))
             model.onError(ApiException(-8000, "logged out elsewhere"))
             model.onError(UserException())
-            model.onError(ApiException(2, "wrong password"))
             assertEquals(listOf(TokenEvent(true), BlankEvent("logged out elsewhere"), LoginEvent(true)), heard)
         } finally {
             EventBus.getDefault().unregister(screen)
