@@ -57,8 +57,8 @@ final class Api {
     static final String FINANCE_BEAN = "financeId:i amountAccord:i addr area areaAccord:i cover desc direction image"
             + " maxAmount minAmount amountType:i amountUnit:i name proportion proportionAccord:i see:i term termAccord:i"
             + " title type:i form:i praise:i" + AUTHOR;
-    static final String YOU_AND_ME_BEAN = "ymId:i title type:i addr sex:i emotion:i? birth education:i? constellation:i?"
-            + " zodiac:i? height:i weight:i expectAddr expectAddrAccord:i? expectSex:i expectSexAccord:i? expectEmotion:i?"
+    static final String YOU_AND_ME_BEAN = "ymId:i title type:i addr sex:i emotion:i birth education:i constellation:i"
+            + " zodiac:i height:i weight:i expectAddr expectAddrAccord:i? expectSex:i expectSexAccord:i? expectEmotion:i?"
             + " expectEmotionAccord:i? expectBirthType:i? expectBirth expectBirthAround expectBirthAccord:i? expectHeight:i"
             + " expectHeightAround expectHeightAccord:i? expectWeight:i expectWeightAround expectWeightAccord:i?"
             + " expectEducation:i? expectEducationAround:i? expectEducationAccord:i? expectConstellation:i?"

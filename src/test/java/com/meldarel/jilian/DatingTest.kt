@@ -22,11 +22,13 @@ class DatingTest : ListAppTest() {
             other.publish("release/youAndMe", "title" to title, "type" to type, "cover" to "[]", "addr" to "浙江省 杭州市",
                 "issue" to 1, "sex" to 1, "birth" to "1995-05-01", "height" to 175, "weight" to 65, "see" to 1,
                 "emotion" to 1, "education" to 6, "constellation" to 5, "zodiac" to 3)
+        other.publish("release/youAndMe", "title" to "周日读书会", "type" to 602, "addr" to "浙江省 杭州市", "desc" to "带一本书来",
+            "images" to "[]", "issue" to 2, "phone" to "13900000009") // free-form, as ZiyouActivity sends it
         val me = loggedIn()
         val main = startApp()
         tap(main, "是你是我")
         val channel: YouAndMeActivity = next(main)
-        waitUntil("the profiles") { texts(channel).before("找个读书搭子", "周末一起爬山") }
+        waitUntil("the profiles") { texts(channel).before("周日读书会", "找个读书搭子") }
 
         tap(channel, "找个读书搭子")
         waitUntil("my profile asked for") { shadowOf(channel).peekNextStartedActivity() != null }
