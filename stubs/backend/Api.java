@@ -82,6 +82,9 @@ final class Api {
             + " buyerNickName card collectionHeadImage collectionNickName createTime goods name orderId payTime price"
             + " title type:i updateTime userId:i way";
     static final String CHAT_BEAN = "chatId:i createTime fromUserId:i headImage nickName targetId:i";
+    // Fields holding OSS object keys, alone or as a JSON list: stored as keys, answered as addresses.
+    static final Set<String> IMAGE_FIELDS = Set.of("headImage", "receiptHeadImage", "buyerHeadImage",
+            "collectionHeadImage", "cover", "image", "images");
 
     // Order states as the order screens show them (OrderListAdapter, OrderUtils).
     static final int UNPAID = 1, PAID = 2, REVOKED = 3, CONFIRMED = 4, EVALUATED = 5;
@@ -115,6 +118,7 @@ final class Api {
     private final List<JsonObject> follows = new ArrayList<>(), comments = new ArrayList<>(), views = new ArrayList<>(),
             bills = new ArrayList<>(), chats = new ArrayList<>();
     String posterBase = ""; // where Backend serves each user's invite poster, <userId>.png
+    String ossBase = ""; // where Backend serves the app's OSS bucket, <objectKey>
     private final Random random = new Random();
     private int seq = 10000;
     // The request being answered (Backend answers one at a time) and the message of its reply.
@@ -127,6 +131,7 @@ final class Api {
 
     /** The envelope for this call, or null for a path HttpApi doesn't have. */
     JsonObject answer(String path, Map<String, String> params) {
+        params.replaceAll((k, v) -> IMAGE_FIELDS.contains(k) ? v.replace(ossBase, "") : v);
         p = params;
         msg = "操作成功";
         JsonObject reply = new JsonObject();
@@ -134,7 +139,7 @@ final class Api {
             Object result = route(path);
             if (result == UNKNOWN) return null;
             envelope(reply, "200", 1, msg);
-            if (result != null) reply.add("data", json(result));
+            if (result != null) reply.add("data", addresses(json(result).deepCopy()));
         } catch (Fail f) {
             if (f.expired) envelope(reply, "202032", -1001, "登录已过期");
             else envelope(reply, "500", 2, f.getMessage());
@@ -1067,6 +1072,29 @@ final class Api {
             return a;
         }
         return new JsonPrimitive(String.valueOf(v));
+    }
+
+    /** An answer with each stored object key (alone or in a JSON list) as the address of that object. */
+    private JsonElement addresses(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(this::addresses);
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            if (IMAGE_FIELDS.contains(f.getKey()) && f.getValue().isJsonPrimitive())
+                f.setValue(new JsonPrimitive(address(f.getValue().getAsString())));
+            else addresses(f.getValue());
+        }
+        return e;
+    }
+
+    private String address(String stored) {
+        if (stored.isEmpty() || stored.contains("://")) return stored;
+        if (!stored.startsWith("[")) return ossBase + stored;
+        try {
+            JsonArray list = new JsonArray();
+            JsonParser.parseString(stored).getAsJsonArray().forEach(k -> list.add(address(k.getAsString())));
+            return list.toString();
+        } catch (RuntimeException notKeys) {
+            return stored;
+        }
     }
 
     /** The fields of a bean, typed as the app's Gson binds them (see the *_BEAN specs). */

@@ -53,7 +53,9 @@ public final class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
-        api.posterBase = "http://127.0.0.1:" + server.getAddress().getPort() + "/poster/";
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        api.posterBase = base + "poster/";
+        api.ossBase = base + "jilian/"; // the app's bucket (UploadHelper.BUCKET), path-style as the SDK PUTs it
     }
 
     public static void main(String[] args) {

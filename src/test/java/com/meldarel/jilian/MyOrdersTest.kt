@@ -93,8 +93,8 @@ class MyOrdersTest : PostAppTest() {
             "token" to me.token, "releaseId" to lifeId)).asJsonObject["data"].asJsonArray[0].asJsonObject
         assertEquals("帐篷很干净", comment["content"].asString)
         assertEquals("1", comment["star"].asString)
-        val key = com.google.gson.JsonParser.parseString(comment["images"].asString).asJsonArray[0].asString
-        assertTrue(java.net.URL("http://127.0.0.1:$port/jilian/$key").readBytes().isNotEmpty())
+        val image = com.google.gson.JsonParser.parseString(comment["images"].asString).asJsonArray[0].asString
+        assertTrue(java.net.URL(image).readBytes().isNotEmpty())
     }
 
     private fun order(me: UserBean, lifeId: Int): String =

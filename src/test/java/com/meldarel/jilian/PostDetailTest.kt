@@ -1,13 +1,19 @@
 package com.meldarel.jilian
 
+import android.graphics.Bitmap
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.meldarel.jilian.activity.PreviewImageActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 
 /** J13 a share-life post's detail and follow; J17 its comments; J37 full-screen preview of its images. */
 class PostDetailTest : PostAppTest() {
@@ -45,6 +51,10 @@ class PostDetailTest : PostAppTest() {
 
     @Test
     fun previewImages() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        for (key in listOf("image/a.png", "image/b.png")) // uploaded as the app's OSS client does
+            OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$port/jilian/$key").put(png.toByteArray().toRequestBody()).build())
+                .execute().close()
         sharePost(otherUser(), images = listOf("image/a.png", "image/b.png"))
         loggedIn()
         val info = detail()
@@ -55,6 +65,7 @@ class PostDetailTest : PostAppTest() {
         val pager = preview.findViewById<ViewPager>(R.id.view_pager)
         assertEquals(2, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
+        waitUntil("the images on the pages") { (0 until pager.childCount).count { (pager.getChildAt(it) as ImageView).drawable != null } == 2 }
     }
 
     private fun detail(): android.app.Activity {

@@ -153,9 +153,9 @@ abstract class PublishTest : AppTest() {
         (JsonParser.parseString(post(path, "page" to 1, *fields)).asJsonObject["data"] as? JsonArray ?: JsonArray())
             .map { it.asJsonObject }
 
-    /** The bytes stored in OSS under each key of a JSON list of keys. */
-    fun stored(keys: String) = JsonParser.parseString(keys).asJsonArray.map {
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("http://127.0.0.1:$port/jilian/${it.asString}").build())
+    /** The bytes stored in OSS at each address of a JSON list of the backend's image addresses. */
+    fun stored(addresses: String) = JsonParser.parseString(addresses).asJsonArray.map {
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(it.asString).build())
             .execute().use { r -> r.body!!.bytes().size }
     }
 }
