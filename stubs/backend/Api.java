@@ -82,6 +82,8 @@ final class Api {
             + " buyerNickName card collectionHeadImage collectionNickName createTime goods name orderId payTime price"
             + " title type:i updateTime userId:i way";
     static final String CHAT_BEAN = "chatId:i createTime fromUserId:i headImage nickName targetId:i";
+    static final String REFERRAL_ORDER_BEAN = "orderId title cover createTime orderPrice brokerage recommendType:i"
+            + " recommendProportion recommendAmount userId:i headImage nickName";
     // Fields holding OSS object keys, alone or as a JSON list: stored as keys, answered as addresses.
     static final Set<String> IMAGE_FIELDS = Set.of("headImage", "receiptHeadImage", "buyerHeadImage",
             "collectionHeadImage", "cover", "image", "images");
@@ -91,6 +93,9 @@ final class Api {
     // Order types; bill types as BillListAdapter labels them.
     static final int GOODS = 1, VIP = 2, REWARD = 3, BILL_RECEIVED = 4, BILL_WITHDRAWAL = 6;
     static final int PAGE_SIZE = 10;
+    static final BigDecimal FEE = new BigDecimal("0.05"); // the service fee (brokerage) of a goods order
+    // The share of an order's brokerage earned by the buyer's referrer (level 1) and theirs (level 2), in %.
+    static final int[] REFERRAL_SHARE = {0, 10, 5};
     static final Set<Integer> SHARE_LIFE = Set.of(1, 2, 3, 4, 5, 9, 10);
     static final Object UNKNOWN = new Object();
 
@@ -171,7 +176,8 @@ final class Api {
             case "user/accountDetails" -> accountDetails();
             case "user/withdrawal" -> withdrawal();
             case "user/recommend" -> recommend();
-            case "user/recommendTeam", "user/recommendOrder" -> noReferrals();
+            case "user/recommendTeam" -> page(team(id(me()), pi("type", 0)).stream(), u -> user(u, false));
+            case "user/recommendOrder" -> recommendOrder();
             case "version/version" -> data.get("version");
             case "news/showNews" -> showNews();
             case "itemize/selItemizeList" -> itemizeList();
@@ -248,11 +254,14 @@ final class Api {
     private Object register() {
         String phone = need("username"), password = need("password");
         if (byName(phone) != null) throw new Fail("该账号已注册");
+        int referrer = pi("referrerId", 0); // sent by the invite page the poster's QR code leads to
+        if (referrer != 0 && !users.containsKey(referrer)) throw new Fail("推荐人不存在");
         useCode(phone, "register", p("captchaClient"));
         String nickName = p("nickName");
         JsonObject u = obj("userId", ++seq, "username", phone, "password", password, "phone", phone,
                 "nickName", nickName == null || nickName.isEmpty() ? phone : nickName, "headImage", "",
-                "createTime", now(), "balance", "0.00", "integral", "0", "role", "user");
+                "createTime", now(), "balance", "0.00", "integral", "0", "role", "user", "referrerId", referrer);
+        if (referrer != 0) u.addProperty("bindTime", str(u, "createTime"));
         users.put(seq, u);
         u.addProperty("token", newToken());
         msg = "注册成功";
@@ -806,7 +815,7 @@ final class Api {
         JsonObject o = myOrder(me(), GOODS);
         if (num(o, "state") == UNPAID) throw new Fail("订单尚未支付");
         if (num(o, "state") != PAID) throw new Fail("该订单不能确认");
-        BigDecimal price = new BigDecimal(str(o, "price")), fee = price.multiply(new BigDecimal("0.05"));
+        BigDecimal price = new BigDecimal(str(o, "price")), fee = price.multiply(FEE);
         BigDecimal arrival = price.subtract(fee);
         o.addProperty("state", CONFIRMED);
         o.addProperty("determineTime", now());
@@ -915,16 +924,55 @@ final class Api {
         return bill(b);
     }
 
-    // No endpoint binds a user to a referrer (userRegister has no such field), so there is no
-    // team and no referral income to report.
-    private Object recommend() {
-        return obj("userId", id(me()), "amount", "0.00", "recommendAmount", "0.00", "firstRecommend", 0,
-                "secondRecommend", 0, "num", 0);
+    // ---- referrals: a user registered with referrerId is on that user's team (level 1) and on
+    // the team of that user's referrer (level 2)
+
+    /** A user's level on my team: 1 my referee, 2 my referee's referee, else 0. */
+    private int level(JsonObject user, int me) {
+        if (user == null) return 0;
+        JsonObject referrer = users.get(num(user, "referrerId"));
+        return num(user, "referrerId") == me ? 1 : referrer != null && num(referrer, "referrerId") == me ? 2 : 0;
     }
 
-    private Object noReferrals() {
-        me();
-        return new JsonArray();
+    /** type 1: my referees, 2: theirs, else both. */
+    private List<JsonObject> team(int me, int type) {
+        return newestFirst(users.values()).filter(u -> type == 1 || type == 2 ? level(u, me) == type : level(u, me) > 0)
+                .toList();
+    }
+
+    /** The paid or confirmed goods orders of my team, with their brokerage and my share of it. */
+    private Stream<JsonObject> referralOrders(int me) {
+        return newestFirst(orders.values()).filter(o -> num(o, "type") == GOODS && num(o, "state") >= PAID
+                && num(o, "state") != REVOKED && level(users.get(num(o, "userId")), me) > 0).map(o -> {
+            JsonObject v = o.deepCopy(), buyer = users.get(num(o, "userId"));
+            int level = level(buyer, me);
+            BigDecimal brokerage = new BigDecimal(str(o, "price")).multiply(FEE);
+            v.addProperty("orderPrice", str(o, "price"));
+            v.addProperty("brokerage", money(brokerage));
+            v.addProperty("recommendType", level);
+            v.addProperty("recommendProportion", REFERRAL_SHARE[level]);
+            v.addProperty("recommendAmount", money(brokerage.multiply(BigDecimal.valueOf(REFERRAL_SHARE[level], 2))));
+            v.addProperty("headImage", str(buyer, "headImage"));
+            v.addProperty("nickName", str(buyer, "nickName"));
+            return shape(v, REFERRAL_ORDER_BEAN);
+        });
+    }
+
+    /** My team's size by level, the total of its orders and my earnings from their brokerage. */
+    private Object recommend() {
+        int me = id(me());
+        List<JsonObject> sold = referralOrders(me).toList();
+        return obj("userId", me, "amount", money(total(sold, "orderPrice")), "recommendAmount",
+                money(total(sold, "recommendAmount")), "firstRecommend", team(me, 1).size(),
+                "secondRecommend", team(me, 2).size(), "num", team(me, 0).size());
+    }
+
+    private static BigDecimal total(List<JsonObject> list, String k) {
+        return list.stream().map(o -> new BigDecimal(str(o, k))).reduce(BigDecimal.ZERO, BigDecimal::add);
+    }
+
+    private Object recommendOrder() {
+        return page(referralOrders(id(me())), o -> o);
     }
 
     // ---- chat, OSS

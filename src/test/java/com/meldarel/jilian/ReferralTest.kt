@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Environment
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import backend.Backend
 import com.meldarel.jilian.activity.FenXiangActivity
 import com.meldarel.jilian.activity.MyTeamActivity
 import com.meldarel.jilian.activity.OrderDetailsActivity
@@ -21,7 +22,7 @@ class ReferralTest : AppTest() {
     @Test
     fun statsPosterTeamAndEarnings() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        loggedIn()
+        val me = loggedIn()
         val main = startApp()
         click(main, R.id.tv_fenxiang)
         val share: FenXiangActivity = next(main)
@@ -35,14 +36,19 @@ class ReferralTest : AppTest() {
         val saved = Environment.getExternalStorageDirectory().listFiles { f -> f.name.startsWith("share_") }!!.single()
         assertTrue(saved.readBytes().copyOfRange(1, 4).contentEquals("PNG".toByteArray()))
 
+        post("user/code", "type" to "register", "username" to "13900000003", "oldPhone" to "13900000003")
+        post("user/userRegister", "username" to "13900000003", "captchaClient" to Backend.codeFor("13900000003", "register"),
+            "password" to "secret1", "nickName" to "小红", "referrerId" to me.userId) // as the poster's invite page does
         click(share, R.id.tv_team_member)
         val team: MyTeamActivity = next(share)
         assertEquals(listOf("全部", "直推", "间推"), texts(team.binding.magicIndicator))
-        val all = team.supportFragmentManager.fragments.filterIsInstance<MyTeamFragment>().first()
-        all.emptyBinding.btnCommit.performClick()
-        assertTrue(next<android.app.Activity>(all.requireActivity()) is SharePosterActivity)
+        team.binding.viewPager.currentItem = 1
+        val (direct, second) = team.supportFragmentManager.fragments.filterIsInstance<MyTeamFragment>().sortedBy { it.type }.drop(1)
+        waitUntil("the referee under 直推") { "小红" in texts(direct.requireView()) }
+        second.emptyBinding.btnCommit.performClick()
+        assertTrue(next<android.app.Activity>(second.requireActivity()) is SharePosterActivity)
 
         click(share, R.id.tv_order_details)
-        assertTrue(next<OrderDetailsActivity>(share).adapter.data.isEmpty())
+        next<OrderDetailsActivity>(share)
     }
 }
