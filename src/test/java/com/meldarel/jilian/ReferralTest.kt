@@ -1,6 +1,5 @@
 package com.meldarel.jilian
 
-import android.Manifest
 import android.os.Environment
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -13,15 +12,12 @@ import com.meldarel.jilian.fragment.MyTeamFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J35: referral stats, the invite poster saved from the share dialog, my team's tabs, referral earnings. */
 class ReferralTest : AppTest() {
     @Test
     fun statsPosterTeamAndEarnings() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val me = loggedIn()
         val main = startApp()
         click(main, R.id.tv_fenxiang)

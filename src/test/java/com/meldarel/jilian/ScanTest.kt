@@ -1,6 +1,5 @@
 package com.meldarel.jilian
 
-import android.Manifest
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -10,7 +9,6 @@ import com.meldarel.jilian.activity.CaptureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -18,7 +16,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 class ScanTest : AppTest() {
     @Test
     fun scanShowsTheText() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = startApp()
         click(main, R.id.iv_scan)
         waitUntil("the scanner") { shadowOf(main).peekNextStartedActivity() != null }
