@@ -962,9 +962,10 @@ final class Api {
     private Object recommend() {
         int me = id(me());
         List<JsonObject> sold = referralOrders(me).toList();
+        int first = team(me, 1).size(), second = team(me, 2).size();
         return obj("userId", me, "amount", money(total(sold, "orderPrice")), "recommendAmount",
-                money(total(sold, "recommendAmount")), "firstRecommend", team(me, 1).size(),
-                "secondRecommend", team(me, 2).size(), "num", team(me, 0).size());
+                money(total(sold, "recommendAmount")), "firstRecommend", first, "secondRecommend", second,
+                "num", first + second);
     }
 
     private static BigDecimal total(List<JsonObject> list, String k) {

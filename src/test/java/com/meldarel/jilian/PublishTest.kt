@@ -67,6 +67,13 @@ abstract class PublishTest : ListAppTest() {
         tap(shadowOf(main.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_view), name)
     }
 
+    /** Opens the template chooser of the grid's [channel], past its hint, and taps its right tile. */
+    fun rightTile(main: MainActivity, channel: String): Activity {
+        grid(main, channel)
+        if (channel == "对接供需") agree()
+        return next<Activity>(main).also { click(it, R.id.rl_yingpin) }
+    }
+
     /** Taps the add cell of an image grid; the picker hands back the gallery's photos. */
     fun addImages(activity: Activity, grid: Int) {
         val list = activity.findViewById<RecyclerView>(grid)

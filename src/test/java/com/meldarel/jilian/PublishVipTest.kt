@@ -22,10 +22,7 @@ class PublishVipTest : PublishTest() {
     private fun form(channel: String, tile: Int?): Activity {
         val main = started()
         photos(1)
-        grid(main, channel)
-        if (channel == "对接供需") agree()
-        var screen: Activity = next(main)
-        click(screen, R.id.rl_yingpin)
+        var screen = rightTile(main, channel)
         if (tile != null) {
             screen = next(screen)
             click(screen, tile)

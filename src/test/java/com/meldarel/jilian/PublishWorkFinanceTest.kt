@@ -10,13 +10,7 @@ import org.robolectric.Shadows.shadowOf
 /** J27 job-wanted and J28 financing need, from the channels' type choosers; recruitment is for members only. */
 class PublishWorkFinanceTest : PublishTest() {
     /** The type chooser behind the right tile of the grid's [channel]. */
-    private fun chooser(main: MainActivity, channel: String): Activity {
-        grid(main, channel)
-        if (channel == "对接供需") agree()
-        val moban: Activity = next(main)
-        click(moban, R.id.rl_yingpin)
-        return next(moban)
-    }
+    private fun chooser(main: MainActivity, channel: String): Activity = next(rightTile(main, channel))
 
     @Test
     fun jobWantedFromMyResume() {
