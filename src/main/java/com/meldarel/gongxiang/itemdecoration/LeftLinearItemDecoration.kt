@@ -55,9 +55,9 @@ class LeftLinearItemDecoration(
             right = parent.width
         }
 
-        // The divider is indented edge dp on the left only and runs to the right padding.
-        val finalLeft = left + edge + parent.paddingLeft
-        val finalRight = right - parent.paddingRight
+        // The divider is indented edge dp on the left only and runs to the right bound.
+        val finalLeft = left + edge
+        val finalRight = right
 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
