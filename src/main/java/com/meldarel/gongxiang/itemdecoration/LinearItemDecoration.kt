@@ -46,14 +46,14 @@ class LinearItemDecoration(
             left = parent.paddingLeft
             right = parent.width - parent.paddingRight
         } else {
-            left = parent.left
+            left = 0
             right = parent.width
         }
 
 
-        val finalLeft = left + edge + parent.paddingLeft
+        val finalLeft = left + edge
         // Both ends are inset by edge, unlike the left-only variant.
-        val finalRight = right - edge - parent.paddingRight
+        val finalRight = right - edge
 
 
         for (i in 0 until childCount) {
