@@ -38,7 +38,7 @@ class MyApp : BaseApp() {
     lateinit var oss: OSS
     // The system property jilian.ossEndpoint points uploads elsewhere, e.g. at the stand-in backend;
     // read when OSS starts (after consent), as the backend address is read on each call
-    val ENDPOINT: String get() = System.getProperty("jilian.ossEndpoint") ?: "http://oss-cn-hangzhou.aliyuncs.com"
+    val ENDPOINT: String get() = System.getProperty("jilian.ossEndpoint") ?: "https://oss-cn-hangzhou.aliyuncs.com"
 
     /**
      * Sets instance and context before registering, so lazy users such as RoomHelper.appDatabase
@@ -79,7 +79,7 @@ class MyApp : BaseApp() {
         if (resources != null && resources.configuration.fontScale != 1.0f) {
             resources.configuration.fontScale = 1.0f
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                createConfigurationContext(resources.configuration)
+                resources.updateConfiguration(resources.configuration, resources.displayMetrics)
             } else {
                 resources.updateConfiguration(resources.configuration, resources.displayMetrics)
             }
