@@ -73,6 +73,7 @@ class  BillListActivity:BaseActivity(){
                 binding.smartRefreshLayout.finishRefresh()
             } else {
                 binding.smartRefreshLayout.finishLoadMore()
+                page--
             }
         })
     }
