@@ -36,8 +36,10 @@ class CitySelecterActivity : BaseActivity() {
 
         CityListLoader.getInstance().loadProData(this)
 
-        domesticFragment = DomesticFragment.getInstance()
-        internationalFragment = InternationalFragment.getInstance()
+        domesticFragment = supportFragmentManager.fragments.filterIsInstance<DomesticFragment>()
+            .firstOrNull() ?: DomesticFragment.getInstance()
+        internationalFragment = supportFragmentManager.fragments.filterIsInstance<InternationalFragment>()
+            .firstOrNull() ?: InternationalFragment.getInstance()
         val fragmentLists: List<BaseFragment> =
             listOf(domesticFragment, internationalFragment)
         binding.toolbar.tvRight.text = resources.getString(R.string.confirm)
