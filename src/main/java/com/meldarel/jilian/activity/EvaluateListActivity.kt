@@ -66,7 +66,7 @@ class EvaluateListActivity : BaseActivity() {
             // Page 1 comes from refresh or the first load. It replaces the list and sets the
             // header average from the first item. Later pages append.
             if (page == 1) {
-                binding.tvPraise.setText(data[0].starAvg.toString())
+                data.firstOrNull()?.let { binding.tvPraise.setText(it.starAvg.toString()) }
                 binding.smartRefreshLayout.finishRefresh()
                 adapter.setList(data)
             } else {
