@@ -126,7 +126,19 @@ class FenXiangActivity : BaseActivity(), View.OnClickListener {
                     override fun onResponse(call: Call, response: Response) {
                         // The image is written on the OkHttp worker thread, which keeps file I/O
                         // off the main thread.
-                        saveImageToGallery(response.body!!.byteStream())
+                        response.use {
+                            try {
+                                if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
+                                saveImageToGallery(it.body!!.byteStream())
+                            } catch (e: Exception) {
+                                runOnUiThread {
+                                    e.message?.apply {
+                                        showToast(this@FenXiangActivity, this)
+                                    }
+                                    hideProgressDialog()
+                                }
+                            }
+                        }
                     }
                 })
         }, error = {
@@ -140,18 +152,18 @@ class FenXiangActivity : BaseActivity(), View.OnClickListener {
         val fileName = "share_" + System.currentTimeMillis() + ".png"
         val file = File(rootPath, fileName)
         logd(TAG, "fileName==${file.absolutePath}")
-        val fileOutputStream = FileOutputStream(file);
-        val buffer = ByteArray(1024);
-        while (true) {
-            val length = byteStream.read(buffer);
-            if (length == -1) {
-                break;
+        FileOutputStream(file).use { fileOutputStream ->
+            val buffer = ByteArray(1024);
+            while (true) {
+                val length = byteStream.read(buffer);
+                if (length == -1) {
+                    break;
+                }
+                // Only length bytes are written, because the last chunk may not fill the 1024-byte
+                // buffer.
+                fileOutputStream.write(buffer, 0, length);
             }
-            // Only length bytes are written, because the last chunk may not fill the 1024-byte
-            // buffer.
-            fileOutputStream.write(buffer, 0, length);
         }
-        fileOutputStream.close();
 
         val uri = Uri.fromFile(file);
         // This asks the media scanner to index the file so it shows up in the gallery.
