@@ -145,8 +145,8 @@ class PublishRouzitouziActivity : BaseActivity(), View.OnClickListener {
         pickMulti(this, 10, nineImageAdapter.itemData, getImageTypes(), object : OnImagePickCompleteListener2 {
             override fun onImagePickComplete(items: java.util.ArrayList<ImageItem>?) {
                 if (items != null) {
-                    // Description picks are appended to the existing list, not replacing it.
-                    nineImageAdapter.addData(items)
+                    // Description picks replace the whole description list, since the picker is preloaded with it.
+                    nineImageAdapter.setList(items)
                 }
             }
 
@@ -380,7 +380,7 @@ class PublishRouzitouziActivity : BaseActivity(), View.OnClickListener {
                             val city = it.getSerializableExtra("msg") as CitySelectBean
                             val address = getAddress(city)
                             binding.tvRongziquyu.text = address?.toString() ?: ""
-                            touziModel.area = address.toString()
+                            touziModel.area = address?.toString() ?: ""
                         }
                     }
                     CITY_SELECT_CODE2 -> {
@@ -388,7 +388,7 @@ class PublishRouzitouziActivity : BaseActivity(), View.OnClickListener {
                             val city = it.getSerializableExtra("msg") as CitySelectBean
                             val address = getAddress(city)
                             binding.tvAddress.text = address?.toString() ?: ""
-                            touziModel.addr = address.toString()
+                            touziModel.addr = address?.toString() ?: ""
                         }
                     }
                 }
