@@ -119,6 +119,7 @@ class PublishYingPinActivity : BaseActivity(), View.OnClickListener {
         }
         model.workList?.let {
             workItems.addAll(it)
+            notifyDataSetChangedWork()
         }
     }
 
@@ -155,11 +156,11 @@ class PublishYingPinActivity : BaseActivity(), View.OnClickListener {
         binding.tvSex.text = getSexByIndex(this, bean.sex - 1)
         binding.tvBirthday.text = bean.birth
         binding.tvLearn.text = getLearnNameByIndex(this, bean.education - 1)
-        // These lists are appended to, not replaced, and the labels and adapters are refreshed
-        // afterwards.
-        learningItems.addAll(bean.userEducationList)
+        // Server entries are added only to a list that is still empty, so restored entries are
+        // not added twice, and the labels and adapters are refreshed afterwards.
+        if (learningItems.isEmpty()) learningItems.addAll(bean.userEducationList)
         notifyDataSetChanged()
-        workItems.addAll(bean.userWorkList)
+        if (workItems.isEmpty()) workItems.addAll(bean.userWorkList)
         notifyDataSetChangedWork()
         binding.etJobTitle.setText(bean.jobTitleName)
         setSalary(bean.minSalary, bean.maxSalary)
@@ -280,9 +281,9 @@ class PublishYingPinActivity : BaseActivity(), View.OnClickListener {
         pickMulti(this, 10, nineImageAdapter.getItemData(), getImageTypes(), object : OnImagePickCompleteListener2 {
             override fun onImagePickComplete(items: java.util.ArrayList<ImageItem>?) {
                 items?.let {
-                    // The picker result is added through addData, unlike the cover list, which
-                    // uses setList.
-                    nineImageAdapter.addData(it)
+                    // The whole detail list is replaced with the picker's result, as with the
+                    // cover list.
+                    nineImageAdapter.setList(it)
                 }
             }
 
