@@ -542,12 +542,12 @@ class PublishZhaoPinActivity : BaseActivity(), View.OnClickListener {
         })
     }
     private fun showLoadImage() {
-        // The limit of 10 matches the description adapter's max count. Unlike the cover list, the
-        // picked items are appended with addData.
+        // The limit of 10 matches the description adapter's max count. As with the cover list, the
+        // picked items replace the whole list.
         pickMulti(this@PublishZhaoPinActivity,10,nineImageAdapter.getItemData(), getImageTypes(),object : OnImagePickCompleteListener2{
             override fun onImagePickComplete(items: ArrayList<ImageItem>?) {
                 if(items!=null){
-                    nineImageAdapter.addData(items)
+                    nineImageAdapter.setList(items)
                 }
             }
             override fun onPickFailed(error: PickerError?) {
