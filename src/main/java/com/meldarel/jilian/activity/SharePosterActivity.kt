@@ -67,9 +67,12 @@ class SharePosterActivity : BaseActivity() {
         val file =
             File(Environment.getExternalStorageDirectory(), "share_${System.currentTimeMillis()}.png")
         val bos = BufferedOutputStream(FileOutputStream(file))
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
-        bos.flush()
-        bos.close()
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
+            bos.flush()
+        } finally {
+            bos.close()
+        }
         // Let the media scanner pick up the new file
         sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
 
