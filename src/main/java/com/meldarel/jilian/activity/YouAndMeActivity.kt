@@ -355,6 +355,17 @@ open class YouAndMeActivity : BaseYouAndMeActivity() {
                     return fragmet
                 }
 
+                // A fragment restored by the fragment manager replaces the field, so calls reach
+                // the attached page.
+                override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                    val item = super.instantiateItem(container, position)
+                    if (item is BaseRefreshFragment && item !== fragmet) {
+                        fragmet = item
+                        item.setRefreshLayout(binding.smartRefreshLayout)
+                    }
+                    return item
+                }
+
             }
         (fragmet as BaseRefreshFragment).setRefreshLayout(binding.smartRefreshLayout)
     }
