@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
@@ -148,6 +149,15 @@ class YouAndMeListActivity : BaseYouAndMeActivity() {
         binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return fragmet
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val item = super.instantiateItem(container, position)
+                if (item is BaseRefreshFragment && item !== fragmet) {
+                    fragmet = item
+                    item.setRefreshLayout(binding.smartRefreshLayout)
+                }
+                return item
             }
 
             override fun getCount(): Int {
