@@ -268,7 +268,7 @@ class ZuxiangInfoActivity : BaseActivity(), View.OnClickListener {
                 binding.userAndId.starLayout.setSelectStar(bean.level)
                 binding.userAndId.ivBaiyin.visibility = if (bean.category == 1) VISIBLE else GONE
                 binding.userAndId.ivYouqian.visibility = if (bean.money == 1) VISIBLE else GONE
-                binding.tvMoulder.text = "${bean.firstItemize}-${bean.secondItemize}"
+                if (type != 9 && type != 10) binding.tvMoulder.text = "${bean.firstItemize}-${bean.secondItemize}"
                 binding.llAddressAndTime.tvAddress.text = "发布地区：" + removeProvinceAndCity(bean.addr)
                 // createTime is read as yyyy-MM-dd and shown with dots in place of dashes.
                 binding.llAddressAndTime.tvCreateTime.text = "发布时间：" + formatTime(parseToDate(bean.createTime, "yyyy-MM-dd"), "yyyy.MM.dd")
