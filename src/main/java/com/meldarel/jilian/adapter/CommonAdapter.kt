@@ -17,8 +17,9 @@ class CommonAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.ite
 
     override fun convert(holder: BaseViewHolder, item: CommentBean) {
         // Only the first URL in the JSON list becomes the cover. A null or empty list leaves
-        // iv_cover as it was.
+        // iv_cover empty.
         val images = item.images
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_cover))
         if (images != null) {
             val imageList = GsonUtil.jsonToList(images, String::class.java)
             if (imageList != null && imageList.size > 0) {
