@@ -1,9 +1,10 @@
 package com.meldarel.jilian.adapter
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,6 +22,7 @@ class DescImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val imageView = holder.getView<RoundedImageView>(R.id.iv_cover)
+        Glide.with(holder.itemView).clear(imageView)
         // Loads one row's image at full size and makes the row open the preview; posted so that
         // the row has its width.
         holder.itemView.post {
@@ -32,7 +34,13 @@ class DescImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
                 .override(Target.SIZE_ORIGINAL)
                 .thumbnail(0.2f)
                 // Scales the loaded image to the item width, keeping its aspect ratio.
-                .into(object : SimpleTarget<Bitmap>() {
+                .into(object : CustomViewTarget<RoundedImageView, Bitmap>(imageView) {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                    }
+
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                        imageView.setImageDrawable(placeholder)
+                    }
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // This is bitmap width over row width. A 1080px bitmap in a 540px row gives 2, so an 800px
                         // height becomes 400.
