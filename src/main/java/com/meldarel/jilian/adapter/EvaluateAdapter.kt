@@ -17,11 +17,11 @@ import com.zendavia.base.utils.replaceAction
 class EvaluateAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.item_evaluate) {
     override fun convert(holder: BaseViewHolder, item: CommentBean) {
         Glide.with(context).load(item.headImage).into(holder.getView<ImageView>(R.id.iv_avatar))
-        // star is a 1-based number held in a string. A value that fails to parse leaves tv_praise
-        // unchanged.
+        // star is a 1-based number held in a string. A value that fails to parse clears tv_praise.
         try {
             holder.setText(R.id.tv_praise, getPraiseByIndex(context, Integer.parseInt(item.star) - 1))
         } catch (e: Exception) {
+            holder.setText(R.id.tv_praise, "")
         }
         // createTime is reparsed from yyyy-MM-dd to yyyy/MM/dd form.
         holder.setText(R.id.tv_name, replaceAction(item.nickName))
