@@ -19,13 +19,15 @@ class MyReleaseAdapter :
     override fun convert(holder: BaseViewHolder, item: ReleaseBean) {
 
         // cover holds a JSON array of image URL strings and only the first is shown; a null cover
-        // or empty array loads nothing into iv_cover.
-        item.cover?.let {
-            val list = GsonUtil.jsonToList(it, String::class.java)
-            if (!list.isNullOrEmpty()) {
-                Glide.with(context).load(list[0])
-                    .into(holder.getView<ImageView>(R.id.iv_cover))
-            }
+        // or empty array leaves iv_cover empty.
+        val ivCover = holder.getView<ImageView>(R.id.iv_cover)
+        val list = item.cover?.let { GsonUtil.jsonToList(it, String::class.java) }
+        if (!list.isNullOrEmpty()) {
+            Glide.with(context).load(list[0])
+                .into(ivCover)
+        } else {
+            Glide.with(context).clear(ivCover)
+            ivCover.setImageDrawable(null)
         }
 
         Glide.with(context).load(item.headImage)
