@@ -75,6 +75,7 @@ class NineImageAdapter :
                     .into(holder.cover)
             }
             holder.ivDelete.visibility = View.VISIBLE
+            itemView.setOnClickListener(null)
         } else {
             holder.ivDelete.visibility = View.GONE
             holder.cover.setImageResource(R.mipmap.ic_add_image)
