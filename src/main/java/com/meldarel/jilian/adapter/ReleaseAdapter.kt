@@ -17,6 +17,7 @@ class ReleaseAdapter : BaseQuickAdapter<ReleaseBean, BaseViewHolder>(R.layout.it
 
     override fun convert(helper: BaseViewHolder, item: ReleaseBean) {
         val cover = item.cover
+        Glide.with(context).clear(helper.getView<android.view.View>(R.id.iv_cover))
         if (cover != null) {
             val covers = GsonUtil.jsonToList(cover, String::class.java)
             if (covers != null && covers.size > 0)
@@ -36,8 +37,8 @@ class ReleaseAdapter : BaseQuickAdapter<ReleaseBean, BaseViewHolder>(R.layout.it
             if (!minSalary.isNullOrEmpty()) {
                 if (maxSalary.isNullOrEmpty()) maxSalary = ""
                 // "以上" or "以下" as the maximum marks an open range, so the unit and label go on the
-                // minimum. Otherwise they go on the maximum: min "3", max "5" gives "5" plus the
-                // unit and label.
+                // minimum, as they do when the maximum is empty. Otherwise they go on the maximum:
+                // min "3", max "5" gives "5" plus the unit and label.
                 if (maxSalary == "以上" || maxSalary == "以下") {
                     // amountType 0 adds no unit or label.
                     if (item.amountType > 0) {
@@ -45,7 +46,8 @@ class ReleaseAdapter : BaseQuickAdapter<ReleaseBean, BaseViewHolder>(R.layout.it
                     }
                 } else {
                     if (item.amountType > 0) {
-                        maxSalary += "${getAmountUnitByIndex2(context, item.amountUnit)}${priceText}"
+                        if (maxSalary.isNullOrEmpty()) minSalary += "${getAmountUnitByIndex2(context, item.amountUnit)}${priceText}"
+                        else maxSalary += "${getAmountUnitByIndex2(context, item.amountUnit)}${priceText}"
                     }
                 }
                 // With an empty maximum only minSalary is shown. Otherwise both parts go through
