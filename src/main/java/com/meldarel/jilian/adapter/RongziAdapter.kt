@@ -1,6 +1,7 @@
 package com.meldarel.jilian.adapter
 
 import android.text.SpannableStringBuilder
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,6 +21,7 @@ class RongziAdapter(val enjoy: Enjoy) : BaseQuickAdapter<RongziBean, BaseViewHol
             .with(context)
             .load(item.headImage)
             .into(helper.getView(R.id.iv_avatar))
+        else Glide.with(context).clear(helper.getView<ImageView>(R.id.iv_avatar))
 
         val salary = if (item.maxAmount == "以下" || item.maxAmount == "以上"){
             "${item.maxAmount}${getAmountUnitByIndex(context, item.amountUnit)}"
