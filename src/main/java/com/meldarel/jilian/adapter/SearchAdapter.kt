@@ -64,7 +64,8 @@ class SearchAdapter : BaseQuickAdapter<ReleaseBean, BaseViewHolder>(R.layout.ite
             } else {
 
                 if (bean.amountType > 0) {
-                    maxSalary += "${getAmountUnitByIndex2(context, bean.amountUnit)}${priceText}"
+                    if (maxSalary.isNullOrEmpty()) minSalary += "${getAmountUnitByIndex2(context, bean.amountUnit)}${priceText}"
+                    else maxSalary += "${getAmountUnitByIndex2(context, bean.amountUnit)}${priceText}"
                 }
             }
 
