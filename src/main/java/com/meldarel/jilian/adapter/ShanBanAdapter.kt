@@ -17,9 +17,9 @@ class ShanBanAdapter(val enjoy: Enjoy) :
         BaseQuickAdapter<ShangBanBean, BaseViewHolder>(R.layout.item_you_and_me) {
 
     override fun convert(holder: BaseViewHolder, item: ShangBanBean) {
-        // A null nickname or avatar skips the set, so a recycled row keeps its earlier content.
-        item.nickName?.let { holder.setText(R.id.tv_name, it) }
-        item.headImage?.let {
+        // A null nickname or avatar clears the view, so a recycled row drops its earlier content.
+        holder.setText(R.id.tv_name, item.nickName ?: "")
+        item.headImage.let {
             Glide.with(context).load(it).into(holder.getView<ImageView>(R.id.iv_avatar))
         }
         // issue 2 leaves the price blank. amountType is treated as 1-based, so 1 selects price
