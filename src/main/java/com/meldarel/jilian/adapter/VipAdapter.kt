@@ -17,9 +17,9 @@ class VipAdapter : BaseQuickAdapter<VipInfoBean, BaseViewHolder>(R.layout.item_v
     override fun convert(holder: BaseViewHolder, item: VipInfoBean) {
 
         // The strike-through is set on every bind so recycled rows keep it. Assigning flags
-        // replaces the paint's other flags rather than adding to them.
+        // adds to the paint's other flags rather than replacing them.
         holder.getView<TextView>(R.id.tv_original_price).apply {
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
             invalidate()
         }
         // addSBPrice gets 0.7f for the discounted price and 1f for the original price.
