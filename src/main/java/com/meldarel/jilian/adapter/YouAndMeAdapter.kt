@@ -14,11 +14,9 @@ class YouAndMeAdapter(val enjoy: Enjoy) :
         BaseQuickAdapter<EnjoyBean, BaseViewHolder>(R.layout.item_you_and_me) {
 
     override fun convert(holder: BaseViewHolder, item: EnjoyBean) {
-        // A null nickname or avatar is skipped, leaving a recycled row's previous content.
-        item.nickName?.let { holder.setText(R.id.tv_name, it) }
-        item.headImage?.let {
-            Glide.with(context).load(it).into(holder.getView<ImageView>(R.id.iv_avatar))
-        }
+        // A null nickname or avatar clears the row's previous content.
+        holder.setText(R.id.tv_name, item.nickName)
+        Glide.with(context).load(item.headImage).into(holder.getView<ImageView>(R.id.iv_avatar))
         // amountType is 1-based. Zero or negative values fall back to index 0 rather than passing
         // -1.
         val position = if (item.amountType > 0) item.amountType - 1 else 0
