@@ -225,6 +225,7 @@ data class YouAndMeBean(
         expectEmotion = bean.expectEmotion
         expectEmotionAccord = bean.expectEmotionAccord
 
+        expectBirthType = bean.expectBirthType
         expectBirth = bean.expectBirth
         expectBirthAccord = bean.expectBirthAccord
         expectBirthAround = bean.expectBirthAround
