@@ -141,6 +141,7 @@ class DomesticFragment : BaseFragment(R.layout.fragment_domestic) {
             if (cityType == 1) {
                 binding.tvSelectCity1.isVisible = true
                 binding.tvSelectCity2.isInvisible = true
+                binding.tvSelectCity2.tag = null
                 binding.tvSelectCity1.text = bean.name
                 binding.tvSelectCity1.tag = bean
                 var isZhiXia = false
@@ -165,6 +166,7 @@ class DomesticFragment : BaseFragment(R.layout.fragment_domestic) {
             val bean = adapter.data[position] as CityInfoBean
             binding.tvSelectCity1.isVisible = true
             binding.tvSelectCity2.isInvisible = true
+            binding.tvSelectCity2.tag = null
             binding.tvSelectCity1.text = bean.name
             binding.tvSelectCity1.tag = bean
             // A hot item found as a city carries that city in childBean, so both labels get
