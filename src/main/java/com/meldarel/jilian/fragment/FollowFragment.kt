@@ -216,6 +216,7 @@ class FollowFragment : BaseFragment() {
             if (page == 1) {
                 binding.smartRefreshLayout.finishRefresh()
                 adapter.setList(resultData)
+                changeSelect()
             } else {
                 binding.smartRefreshLayout.finishLoadMore()
                 adapter.addData(resultData)
@@ -229,6 +230,7 @@ class FollowFragment : BaseFragment() {
                 // an earlier load.
                 adapter.data.clear()
                 adapter.notifyDataSetChanged()
+                changeSelect()
                 binding.smartRefreshLayout.finishRefresh()
             } else {
                 // Undo the increment made before this load so the next load-more asks for the same
