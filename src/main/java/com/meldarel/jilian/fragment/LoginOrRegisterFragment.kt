@@ -30,7 +30,7 @@ class LoginOrRegisterFragment : BaseFragment(R.layout.fragment_login_or_register
            viewModel.showFragment(LoginFragment.newInstance(),LoginFragment.getTAG(),true)
         }
         binding.btRegister.setOnClickListener {
-            viewModel.showFragment(RegisterSelectFragment.newInstance(),LoginFragment.getTAG(),true)
+            viewModel.showFragment(RegisterSelectFragment.newInstance(),RegisterSelectFragment.TAG,true)
         }
     }
 
