@@ -160,7 +160,8 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
         handler.postDelayed(object : Runnable {
             override fun run() {
                 if (time == 0) {
-                    binding.tvGetCode.text = getString(R.string.get_code)
+                    binding.tvGetCode.text =
+                        getString(if (type == 0) R.string.get_code else R.string.get_confrim_code)
                     binding.tvGetCode.isEnabled = true
                 } else {
                     time--
