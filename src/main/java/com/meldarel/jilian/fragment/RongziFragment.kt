@@ -200,7 +200,10 @@ class RongziFragment : BaseRefreshFragment() {
             }
         }, {
             // A failure closes whichever indicator is active; load-more is marked unsuccessful.
-            if (page == 1) finishRefresh() else finishLoadMore(false)
+            if (page == 1) finishRefresh() else {
+                page--
+                finishLoadMore(false)
+            }
         })
     }
 }
