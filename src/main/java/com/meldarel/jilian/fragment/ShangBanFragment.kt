@@ -55,7 +55,7 @@ class ShangBanFragment : BaseRefreshFragment() {
         // newInstance never stores "msg", so fragments built through it always fall back to
         // WORKING_LIFE here.
         enjoy = arguments?.getSerializable("msg") as? Enjoy ?: Enjoy.WORKING_LIFE
-        typeId = arguments?.getInt("type")
+        typeId = arguments?.takeIf { it.containsKey("type") }?.getInt("type")
         initRecyclerView()
     }
 
@@ -249,6 +249,7 @@ class ShangBanFragment : BaseRefreshFragment() {
                     finishRefresh()
                 } else {
                     // Passing false marks this load-more as failed.
+                    page--
                     finishLoadMore(false)
                 }
             }
