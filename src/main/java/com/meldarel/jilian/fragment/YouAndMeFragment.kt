@@ -66,7 +66,7 @@ class YouAndMeFragment : BaseRefreshFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         // Falls back to YOU_AND_ME when no "msg" argument is present.
         enjoy = arguments?.getSerializable("msg") as Enjoy? ?: Enjoy.YOU_AND_ME
-        typeId = arguments?.getInt("type")
+        typeId = if (arguments?.containsKey("type") == true) arguments?.getInt("type") else null
         initRecyclerView()
     }
 
@@ -260,6 +260,7 @@ class YouAndMeFragment : BaseRefreshFragment() {
             } else {
                 // Reports the load-more as failed; a failed first page only ends the refresh.
                 finishLoadMore(false)
+                page -= 1
             }
         })
     }
