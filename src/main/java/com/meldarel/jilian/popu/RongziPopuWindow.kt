@@ -37,7 +37,7 @@ class RongziPopuWindow(val context: Context, width: Int = ViewGroup.LayoutParams
      * null means no rate unit chosen.
      */
     var rateUnit: String? = null         //利率单位
-    var equityRatioUnit: String? = "％"      //股比单位
+    var equityRatioUnit: String? = null      //股比单位
     val binding = PopuRongziScreenBinding.inflate(LayoutInflater.from(context))
 
 
@@ -419,6 +419,7 @@ class RongziPopuWindow(val context: Context, width: Int = ViewGroup.LayoutParams
         termUnit = null
         strandUnit = null
         rateUnit = null
+        equityRatioUnit = null
         clearViewData()
     }
 }
