@@ -181,8 +181,8 @@ class ShanbanPopuWindow(val context: Context, width: Int = WindowManager.LayoutP
                     // an unparsable value leaves the remaining prices at their defaults
                 }
                 // -1 marks an empty field, so a wan minimum replaces the plain one only when it
-                // was entered and is the smaller of the two.
-                if (minPrice > minPriceWan && minPriceWan != -1L) {
+                // was entered and the plain one is empty or larger.
+                if (minPriceWan != -1L && (minPrice == -1L || minPrice > minPriceWan)) {
                     minPrice = minPriceWan
                 }
                 if (maxPrice < maxPriceWan) {
