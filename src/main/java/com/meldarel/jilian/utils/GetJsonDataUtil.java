@@ -15,9 +15,10 @@ public class GetJsonDataUtil {
      */
     public String getJson(Context context, String filename) {
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
                 AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(filename)));
             String line;
             while ((line = bf.readLine()) != null) {
@@ -25,6 +26,13 @@ public class GetJsonDataUtil {
             }
         }catch (IOException ioException){
             ioException.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return stringBuilder.toString();
     }
