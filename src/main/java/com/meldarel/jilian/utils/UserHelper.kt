@@ -72,6 +72,7 @@ object UserHelper {
         // Stored users are cleared before the insert, so the new record is not removed.
         RoomHelper.clearUser()
         RoomHelper.insertUser(data)
+        userBean = data
     }
 
     fun clearUser() {
