@@ -30,6 +30,7 @@ class FoldLayout @JvmOverloads constructor(
         val fold_title = typedArray.getString(R.styleable.FoldLayout_fold_title)
         val fold_content = typedArray.getString(R.styleable.FoldLayout_fold_content)
         val fold_icon = typedArray.getDrawable(R.styleable.FoldLayout_fold_icon)
+        typedArray.recycle()
         binding.tvTitle.setText(fold_title)
         binding.tvContent.setText(fold_content)
         // Without fold_icon, the icon set in the layout stays.
