@@ -42,6 +42,7 @@ class MyToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val text = array.getText(2)
         mode = array.getInt(1, LIGHT)
         isImmerse = array.getBoolean(0, true)
+        array.recycle()
         // Only LIGHT gets the white title and white back icon. Any other mode value, not just
         // DARK, takes the dark branch.
         if (mode == LIGHT) {
