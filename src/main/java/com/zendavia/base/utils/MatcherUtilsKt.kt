@@ -5,7 +5,7 @@ import java.util.regex.Pattern
 /**
  * Letters, digits and CJK ideographs U+4E00–U+9FA5, at least one character.
  */
-val NAME_REGEX: String = "[0-9a-zA-Z|\u4E00-\u9FA5]+"
+val NAME_REGEX: String = "[0-9a-zA-Z\u4E00-\u9FA5]+"
 
 /**
  * 匹配文本内容
