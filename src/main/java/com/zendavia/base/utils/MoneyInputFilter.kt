@@ -28,7 +28,7 @@ class MoneyInputFilter(val pointLength: Int) : InputFilter {
         //被替换的原文本
         val pasteString = dest?.subSequence(dstart, dend)
         // Text starting with "." is replaced by "0.", so a leading dot becomes "0.".
-        if (destText.indexOf(".") == 0) return "0."
+        if (destText.indexOf(".") == 0) return if (sourceText.isEmpty()) pasteString else "0."
         // Leading zero followed by another digit ("01"). Returning the replaced text keeps dest
         // unchanged, so the edit is dropped.
         if (destText.startsWith("0")
@@ -38,9 +38,9 @@ class MoneyInputFilter(val pointLength: Int) : InputFilter {
         }
         val index = destText.indexOf(".")
         return if (index >= 0) {
-            // Rejects once three or more digits follow the dot. For "1.234", index 1 + 4 = 5 <= 5,
-            // so it is rejected; "1.23" is accepted.
-            if (index + 2 + 2 <= destText.length) {
+            // Rejects once more than pointLength digits follow the dot. With two places, for "1.234",
+            // index 1 + 4 = 5 <= 5, so it is rejected; "1.23" is accepted.
+            if (index + pointLength + 2 <= destText.length) {
                 pasteString
             } else source
         } else {
