@@ -45,10 +45,11 @@ class CoordinatorScrollview:NestedScrollView, NestedScrollingParent2 {
         type: Int
     ) {
         if (canScrollView(target, dy)) {
-            scrollBy(0,dy)
+            val oldScrollY = scrollY
+            scrollBy(0, minOf(dy, maxScrollY - scrollY))
             logd(TAG, "scrollY==" + scrollY + "maxScrollY==" + maxScrollY + "dy==" + dy)
-            // Marking dy as used stops the child from also scrolling it.
-            consumed[1] = dy
+            // Marking the distance moved as used stops the child from also scrolling it.
+            consumed[1] = scrollY - oldScrollY
         }
 
     }
@@ -56,8 +57,9 @@ class CoordinatorScrollview:NestedScrollView, NestedScrollingParent2 {
         return dy > 0 && scrollY < maxScrollY
     }
     override fun onNestedPreFling(target: View, velocityX: Float, velocityY: Float): Boolean {
-        // At the limit, returning false lets the child fling instead.
-        if (scrollY >= maxScrollY) {
+        // At the limit, on downward flings, or while the child can scroll up, returning false lets
+        // the child fling instead; its nested pre-scrolls move this view up to maxScrollY first.
+        if (scrollY >= maxScrollY || velocityY <= 0 || target.canScrollVertically(1)) {
             return false
         }
         fling(velocityY.toInt())
