@@ -113,11 +113,11 @@ class PublishResumeActivity : BaseActivity(), View.OnClickListener {
 
     private fun showLoadImage() {
         // The images already chosen are passed in so the picker knows the current selection. Only
-        // a non-null result is appended.
+        // a non-null result replaces the list.
         pickMulti(this,10,nineImageAdapter.itemData, imageTypes,object :OnImagePickCompleteListener2{
             override fun onImagePickComplete(items: ArrayList<ImageItem>?) {
                 if (items != null){
-                    nineImageAdapter.addData(items)
+                    nineImageAdapter.setList(items)
                 }
             }
 

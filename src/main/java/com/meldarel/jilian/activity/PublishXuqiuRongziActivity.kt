@@ -142,9 +142,9 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
             mimeTypes = getImageTypes(),
             object : OnImagePickCompleteListener2 {
                 override fun onImagePickComplete(items: ArrayList<ImageItem>?) {
-                    // New picks are appended to the existing description images rather than
-                    // replacing them.
-                    items?.let { nineImageAdapter.addData(items) }
+                    // The picker returns the existing description images with the new ones, so
+                    // the result replaces them.
+                    items?.let { nineImageAdapter.setList(items) }
                 }
 
                 override fun onPickFailed(error: PickerError?) {}
