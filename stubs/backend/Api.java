@@ -421,7 +421,7 @@ final class Api {
     }
 
     private boolean ofType(JsonObject post) {
-        int type = pi("type", 0); // 0: the whole channel (the channel screens send 0 for "all")
+        int type = pi("type", 0); // 0 or none: the whole channel
         JsonObject[] node = itemize(num(post, "type"));
         return type == 0 || num(post, "type") == type || node != null && num(node[0], "typeId") == type;
     }

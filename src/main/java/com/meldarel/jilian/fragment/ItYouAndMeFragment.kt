@@ -40,9 +40,7 @@ class ItYouAndMeFragment : BaseRefreshFragment() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // When "type" is absent from the bundle, getInt returns 0, so typeId is null only if the
-        // fragment has no arguments at all.
-        typeId = arguments?.getInt("type")
+        typeId = arguments?.takeIf { it.containsKey("type") }?.getInt("type")
 
         initRecyclerView()
         initData()

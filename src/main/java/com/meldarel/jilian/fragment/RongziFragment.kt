@@ -53,9 +53,7 @@ class RongziFragment : BaseRefreshFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         // This must run before initRecyclerView, because the adapter is built with enjoy.
         enjoy = arguments?.getSerializable("msg") as Enjoy? ?: Enjoy.WORKING_LIFE
-        // Bundle.getInt returns 0 when "type" is absent, so typeId is 0 rather than null whenever
-        // arguments exist but newInstance got a null typeId.
-        typeId = arguments?.getInt("type")
+        typeId = arguments?.takeIf { it.containsKey("type") }?.getInt("type")
         initRecyclerView()
     }
 
