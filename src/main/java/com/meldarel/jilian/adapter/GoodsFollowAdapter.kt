@@ -28,7 +28,8 @@ class GoodsFollowAdapter : BaseQuickAdapter<GoodsFollowBean, BaseViewHolder>(R.l
     override fun convert(holder: BaseViewHolder, item: GoodsFollowBean) {
         Glide.with(context).load(item.headImage).into(holder.getView<ImageView>(R.id.iv_avatar))
         // cover holds a JSON array of image URLs and only the first is shown. A null cover, a null
-        // result or an empty list leaves iv_cover unchanged.
+        // result or an empty list leaves iv_cover empty.
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_cover))
         item.cover?.let {
             val list = GsonUtil.jsonToList(it, String::class.java)
             if (list != null && list.size > 0) {

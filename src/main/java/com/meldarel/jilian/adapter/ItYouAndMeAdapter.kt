@@ -22,6 +22,7 @@ class ItYouAndMeAdapter : BaseQuickAdapter<YouAndMeBean, BaseViewHolder>(R.layou
 ) {
 
     override fun convert(holder: BaseViewHolder, item: YouAndMeBean) {
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_icon))
         item.cover?.let {
             val coverList = GsonUtil.jsonToList(it, String::class.java)
             if (coverList != null && coverList.size > 0) {

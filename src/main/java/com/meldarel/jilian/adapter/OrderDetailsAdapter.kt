@@ -16,6 +16,7 @@ class OrderDetailsAdapter :
         Glide.with(context).load(item.headImage)
             .into(holder.getView<ImageView>(R.id.iv_avatar))
 
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_cover))
         item.cover?.let {
             val list = GsonUtil.jsonToList(it, String::class.java)
             if (!list.isNullOrEmpty()) {

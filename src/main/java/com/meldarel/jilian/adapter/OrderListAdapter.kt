@@ -2,6 +2,7 @@ package com.meldarel.jilian.adapter
 
 import android.annotation.SuppressLint
 import android.text.SpannableStringBuilder
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -36,9 +37,10 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.it
             .load(if (isSeller) item.receiptHeadImage else item.headImage)
             .into(helper.getView(R.id.iv_avatar))
         val cover = item.cover
+        Glide.with(context).clear(helper.getView<ImageView>(R.id.iv_cover))
         if (cover != null) {
             // cover holds a JSON list of image URLs. Only the first is loaded, and a null or empty
-            // list leaves iv_cover as it was.
+            // list leaves iv_cover empty.
             val covers = GsonUtil.jsonToList(cover, String::class.java)
             if (covers != null && covers.size > 0)
                 Glide
