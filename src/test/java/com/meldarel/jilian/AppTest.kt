@@ -70,7 +70,7 @@ abstract class AppTest {
 
     /** Puts [n] photos in the device's gallery. */
     fun photos(n: Int) = repeat(n) {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo$it.png")
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo${Gallery.files.size}.png")
         file.outputStream().use { out ->
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED + it) }
                 .compress(Bitmap.CompressFormat.PNG, 100, out)

@@ -62,10 +62,16 @@ class PublishWorkFinanceTest : PublishTest() {
         pick(1)
         city(form, R.id.ll_address, "四川", "成都")
         type(form, R.id.et_phone, "13900000000")
+        photos(1)
+        addImages(form, R.id.rv_desc)
+        photos(1)
+        addImages(form, R.id.rv_desc)
         click(form, R.id.bt_submit)
         posted(form)
         val post = list("release/selFinance", "form" to 2).single()
         assertEquals("门店扩张融资 经营借款 20 49 4 四川 成都  2", listOf("title", "secondItemize", "minAmount", "maxAmount", "amountUnit",
             "area", "see").joinToString(" ") { post[it].asString })
+        // A second pick hands back the first photo with the new one; each is stored once.
+        assertEquals(2, stored(post["image"].asString).size)
     }
 }
