@@ -99,9 +99,9 @@ abstract class BaseYouAndMeActivity : BaseActivity() {
                 content.addView(simplePagerTitleView)
                 simplePagerTitleView.textSize = 16f
                 simplePagerTitleView.normalColor =
-                    ContextCompat.getColor(instance as Context, R.color.textBlack)
+                    ContextCompat.getColor(instance, R.color.textBlack)
                 simplePagerTitleView.selectedColor =
-                    ContextCompat.getColor(instance as Context, R.color.colorPrimary)
+                    ContextCompat.getColor(instance, R.color.colorPrimary)
                 simplePagerTitleView.text = tabList!![index]
                 // The title colour changes only on select and deselect. onLeave and onEnter are
                 // empty, so the colours never blend during a swipe.
@@ -155,7 +155,7 @@ abstract class BaseYouAndMeActivity : BaseActivity() {
                 indicator.roundRadius = 2f.dp2px().toFloat()
                 indicator.setColors(
                     ContextCompat.getColor(
-                        instance as Context,
+                        instance,
                         R.color.colorPrimary
                     )
                 )

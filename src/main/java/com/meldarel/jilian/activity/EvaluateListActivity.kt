@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.meldarel.gongxiang.base.BaseActivity
 import com.meldarel.gongxiang.ex.getHttpApi
 import com.meldarel.jilian.adapter.EvaluateAdapter
-import com.meldarel.jilian.bean.CommentBean
 import com.meldarel.jilian.databinding.ActivityEvaluateListBinding
 import com.meldarel.jilian.utils.UserHelper
 import com.zendavia.base.ex.showDark
@@ -62,7 +61,7 @@ class EvaluateListActivity : BaseActivity() {
                     modular,
                     1
                 )
-            val data = baseResp.apiData() as List<CommentBean>
+            val data = baseResp.apiData()
             // Page 1 comes from refresh or the first load. It replaces the list and sets the
             // header average from the first item. Later pages append.
             if (page == 1) {

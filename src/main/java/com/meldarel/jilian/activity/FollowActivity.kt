@@ -7,7 +7,6 @@ import com.meldarel.gongxiang.base.BaseActivity
 import com.meldarel.gongxiang.ex.getHttpApi
 import com.meldarel.jilian.R
 import com.meldarel.jilian.adapter.GoodsFollowAdapter
-import com.meldarel.jilian.bean.GoodsFollowBean
 import com.meldarel.jilian.databinding.ActivityFollowBinding
 import com.meldarel.jilian.utils.UserHelper
 import com.zendavia.base.ex.showDark
@@ -49,7 +48,7 @@ class FollowActivity : BaseActivity() {
         // The delete button stays disabled while the request is pending so repeated taps cannot
         // send duplicate calls. Both the success and failure paths re-enable it.
         view.isEnabled = false
-        val bean = adapter.data[position] as GoodsFollowBean
+        val bean = adapter.data[position]
         request({
             val user = UserHelper.getAuthUser()
             val result = getHttpApi().follow(user.userId, user.token, bean.releaseId, bean.modular)

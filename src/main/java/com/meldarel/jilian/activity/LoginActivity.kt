@@ -173,8 +173,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener,
             val resp = httpApi.login("phone", phone, null, password)
             hideProgressDialog()
             if (resp.statusCode == 1) {
-                (resp.data as UserBean).phone = phone
-                UserHelper.saveUser(resp.data as UserBean)
+                resp.data.phone = phone
+                UserHelper.saveUser(resp.data)
                 EventBus.getDefault().post(LoginSuccessEvent())
                 showToast(resp.msg)
                 finish()

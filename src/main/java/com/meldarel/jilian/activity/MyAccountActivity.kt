@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.meldarel.gongxiang.base.BaseActivity
 import com.meldarel.gongxiang.ex.getHttpApi
-import com.meldarel.jilian.bean.UserBean
 import com.meldarel.jilian.databinding.ActivityMyAccountBinding
 import com.meldarel.jilian.event.WithdrawalSuccessEvent
 import com.meldarel.jilian.utils.UserHelper
@@ -49,7 +48,7 @@ class MyAccountActivity : BaseActivity() {
             val getUserInfo = getHttpApi().getUserInfo(bean.userId, bean.token)
             // Fall back to the cached user when the request did not succeed
             val userInfo = if (getUserInfo.statusCode == 1) {
-                getUserInfo.data as UserBean
+                getUserInfo.data
             } else {
                 bean
             }

@@ -201,9 +201,9 @@ class PublishRouzitouziActivity : BaseActivity(), View.OnClickListener {
                 val unitItems = resources.getStringArray(R.array.price_unit).toList()
                 showCustomOptionsNPicker1(this, startItems, endItems, unitItems, object : OnCustomOptionsSelectListener {
                     override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?, checkedPosition: Int) {
-                        val minSalary = startItems[options1] as String
-                        val maxSalary = endItems[option2] as String
-                        val unit = unitItems[options3] as String
+                        val minSalary = startItems[options1]
+                        val maxSalary = endItems[option2]
+                        val unit = unitItems[options3]
                         // checkedPosition is zero-based, and the model keeps it plus one. For
                         // example, position 0 is stored as 1.
                         touziModel.amountAccord = checkedPosition + 1

@@ -144,7 +144,7 @@ class PublishYingPinActivity : BaseActivity(), View.OnClickListener {
             if (result.statusCode == 1) {
                 // The form is prefilled only when statusCode is 1. Any other response leaves it
                 // empty.
-                setData(result.data as ShangBanUserBean)
+                setData(result.data)
             }
         })
     }

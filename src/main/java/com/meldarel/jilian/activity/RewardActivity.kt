@@ -1,6 +1,5 @@
 package com.meldarel.jilian.activity
 
-import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -198,7 +197,7 @@ class RewardActivity : BaseActivity(), View.OnClickListener {
             // aliPay runs on Dispatchers.IO, and its result is switched back to Main because
             // paySuccess touches views.
             GlobalScope.launch(Dispatchers.IO) {
-                val pay = PayHelper.aliPay(getInstance() as Activity, data)
+                val pay = PayHelper.aliPay(getInstance(), data)
                 withContext(Dispatchers.Main) {
                     if (pay.resultStatus == PayHelper.PAY_SUCCESS) {
                         val msg = getString(R.string.pay_success)

@@ -16,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.meldarel.gongxiang.ex.getHttpApi
 import com.meldarel.jilian.R
 import com.meldarel.jilian.adapter.ItemizeAdapter
-import com.meldarel.jilian.bean.EnjoyHeaderBean
 import com.meldarel.jilian.bean.IconBean
 import com.meldarel.jilian.bean.Itemize
 import com.meldarel.jilian.bean.ScreenModel
@@ -300,8 +299,8 @@ open class YouAndMeActivity : BaseYouAndMeActivity() {
             // Only statusCode 1 updates the header. Any other status leaves the icon grid empty
             // and the news banner unbound.
             if (baseBean.statusCode == 1) {
-                adapter.setList((baseBean.data as EnjoyHeaderBean).itemizeList)
-                val news = (baseBean.data as EnjoyHeaderBean).news
+                adapter.setList(baseBean.data.itemizeList)
+                val news = baseBean.data.news
                 // When news is null the banner gets no click listener, so tapping it does nothing.
                 news?.apply {
                     Glide.with(this@YouAndMeActivity).load(cover).into(binding.ivNew)
@@ -314,7 +313,7 @@ open class YouAndMeActivity : BaseYouAndMeActivity() {
                         binding.tvTimeAndSource.text = createTime + " | " + addr
                     }
                     binding.flBanner.setOnClickListener {
-                        jumpNews(this@YouAndMeActivity, (baseBean.data as EnjoyHeaderBean).news)
+                        jumpNews(this@YouAndMeActivity, baseBean.data.news)
                     }
                 }
             }
@@ -367,7 +366,7 @@ open class YouAndMeActivity : BaseYouAndMeActivity() {
                 }
 
             }
-        (fragmet as BaseRefreshFragment).setRefreshLayout(binding.smartRefreshLayout)
+        fragmet.setRefreshLayout(binding.smartRefreshLayout)
     }
     override fun onScreen(type: ScreenModel) {
         // Index 3 is the filter ("筛选") tab, matching the index that the filter popups pass.

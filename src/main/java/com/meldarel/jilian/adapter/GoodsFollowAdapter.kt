@@ -104,10 +104,10 @@ class GoodsFollowAdapter : BaseQuickAdapter<GoodsFollowBean, BaseViewHolder>(R.l
                 // an empty suffix after the slash.
                 val suff = when (item.salaryType) {
                     1 -> {
-                        "月".toString()
+                        "月"
                     }
                     2 -> {
-                        "年".toString()
+                        "年"
                     }
                     else -> {
                         ""

@@ -137,7 +137,7 @@ class DomesticFragment : BaseFragment(R.layout.fragment_domestic) {
         hotCityAdapter.setList(hotItems)
         adapter.setList(sourItems)
         adapter.setOnItemClickListener { baseAdapter, view, position ->
-            val bean = adapter.data[position] as CityInfoBean
+            val bean = adapter.data[position]
             if (cityType == 1) {
                 binding.tvSelectCity1.isVisible = true
                 binding.tvSelectCity2.isInvisible = true

@@ -51,7 +51,7 @@ class FollowFragment : BaseFragment() {
 
         //设置 item子空间点击事件
         adapter.setOnItemChildClickListener { _, view, position ->
-            val bean = adapter.data[position] as GoodsFollowBean
+            val bean = adapter.data[position]
             when (view.id) {
                 R.id.iv_avatar, R.id.tv_name -> {
                     //跳转我用户主页

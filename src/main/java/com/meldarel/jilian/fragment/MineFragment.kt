@@ -66,7 +66,7 @@ class MineFragment :BaseFragment(R.layout.fragment_mine), View.OnClickListener {
             var response=httpApi.getUserInfo(loadUserBean.userId, loadUserBean.token)
             // Keep the locally stored user unless the server answered successfully
             if (response.statusCode==1){
-                loadUserBean=response.data as UserBean
+                loadUserBean=response.data
             }
             setUser(loadUserBean)
         }

@@ -19,7 +19,7 @@ object UserHelper {
     /**
      * A user id of 0 means no one is logged in.
      */
-    fun getUserId() = getSpValue(key = USER_ID, defaultVal = 0) as Int
+    fun getUserId() = getSpValue(key = USER_ID, defaultVal = 0)
 
 
     suspend fun getUser(): UserBean? {
