@@ -3,12 +3,14 @@ package com.meldarel.jilian
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
 import android.text.style.ClickableSpan
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +35,8 @@ import com.meldarel.jilian.fragment.FollowFragment
 import com.meldarel.jilian.fragment.HomeFragment
 import com.meldarel.jilian.fragment.MessageFragment
 import com.meldarel.jilian.fragment.MineFragment
+import com.meldarel.jilian.utils.CONSENT_PROTOCOL
+import com.meldarel.jilian.utils.JSON_DATA
 import com.meldarel.jilian.utils.UserHelper
 import com.meldarel.jilian.utils.getHomeIcon
 import com.meldarel.jilian.utils.jumpPrivateAgreement
@@ -69,7 +73,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // getType above runs whether or not consent is stored. initThird and the version check run
         // here only when consent was saved on an earlier launch. Accepting the dialog calls
         // initThird but not initVersion.
-        if (getValue("consent_protocol", false) != true) {
+        if (getValue(CONSENT_PROTOCOL, false) != true) {
             //表示 用户没有同意使用协议
             initProtocolDialog()
         } else {
@@ -178,7 +182,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             override fun onPositiveClick() {
                 protocolDialog?.dismiss()
                 //同意用户协议和隐私政策
-                putValue("consent_protocol", true)
+                putValue(CONSENT_PROTOCOL, true)
                 MyApp.instance.initThird()
             }
 
@@ -200,7 +204,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         request({
             val result = getHttpApi(this@MainActivity).selItemizeList()
             if (result.statusCode == 1) {
-                putValue("itemizeJson", GsonUtil.gsonString(result.data));
+                putValue(JSON_DATA, GsonUtil.gsonString(result.data));
             }
         })
     }
@@ -248,12 +252,12 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     private fun showPopuWindow() {
 
-        // -2 is WRAP_CONTENT, so the height follows the icon grid.
-        val popupWindow = BasePopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, -2).apply {
+        // WRAP_CONTENT, so the height follows the icon grid.
+        val popupWindow = BasePopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             isFocusable = true
             isOutsideTouchable = true
             // A background is set so that outside touches can dismiss the popup.
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         val contentView: View =
             LayoutInflater.from(this).inflate(R.layout.pop_recycler_view, null, false)
@@ -371,11 +375,11 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         })
-        // With gravity 0, x and y are screen coordinates, so the popup's bottom sits 20dp above
+        // With no gravity, x and y are screen coordinates, so the popup's bottom sits 20dp above
         // the publish button's top. For example, a button top at 1800px, a popup 600px tall and
         // 60px for 20dp on a 3x screen give y = 1140.
         popupWindow.showAtLocation(
-            binding.ivPublish, 0,
+            binding.ivPublish, Gravity.NO_GRAVITY,
             location[0],
             location[1] - contentView.measuredHeight - dp2px(20f)
         )

@@ -128,7 +128,7 @@ class ConfirmOrderActivity : BaseActivity() {
         }
 
         // 左侧TextView
-        val rightParams = LinearLayout.LayoutParams(-1,-2)
+        val rightParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         val leftTextView = TextView(context).apply {
             setTextColor(ContextCompat.getColor(context,R.color.color9))
             textSize = 14f

@@ -29,7 +29,7 @@ class ConsultContractActivity : BaseActivity(), View.OnClickListener {
      */
     val binding by lazy { ActivityConsultContractBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     var bean: ReleaseContactBean? = null
-    var modular: Int = -0
+    var modular: Int = 0
     var targetId: Int = 0
     var contractDialog: ContractDialog? = null
     override fun initView(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentPagerAdapter
 import com.meldarel.gongxiang.base.BaseActivity
 import com.meldarel.jilian.R
 import com.meldarel.jilian.adapter.MyFragmentPagerAdapter
@@ -56,7 +57,7 @@ class OrderActivity : BaseActivity() {
             OrderListFragment.newInstance(7)
         )
         binding.viewPager.adapter =
-            MyFragmentPagerAdapter(fragments, supportFragmentManager, 1)
+            MyFragmentPagerAdapter(fragments, supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
     }
 
     private fun initMagicIndicator() {

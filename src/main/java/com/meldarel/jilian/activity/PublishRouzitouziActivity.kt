@@ -370,8 +370,7 @@ class PublishRouzitouziActivity : BaseActivity(), View.OnClickListener {
         // Only RESULT_OK results are handled. Cancelled selections leave the area and address
         // unchanged.
         when (resultCode) {
-            // Activity.RESULT_OK
-            -1 -> {
+            RESULT_OK -> {
                 when (requestCode) {
                     // CITY_SELECT_CODE fills the financing area and CITY_SELECT_CODE2 fills the
                     // address. Both read a CitySelectBean from the "msg" extra.

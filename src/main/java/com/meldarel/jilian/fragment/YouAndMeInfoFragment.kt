@@ -31,6 +31,7 @@ import com.meldarel.jilian.utils.getSeeByIndex
 import com.meldarel.jilian.utils.getSexByIndex
 import com.meldarel.jilian.utils.getZodiacByIndex
 import com.meldarel.jilian.utils.removeProvinceAndCity
+import com.meldarel.jilian.utils.SHINISHIWO
 import com.meldarel.jilian.utils.UserHelper
 import com.zendavia.base.BaseFragment.FragmentBindingDelegate
 import com.zendavia.base.utils.GsonUtil
@@ -397,7 +398,7 @@ class YouAndMeInfoFragment : BaseFragment(R.layout.fragment_you_and_me_info), Vi
                         val user = UserHelper.getAuthUser()
                         val api = getHttpApi()
                         val baseBean =
-                            api.follow(user.userId, user.token, ymId, 6)
+                            api.follow(user.userId, user.token, ymId, SHINISHIWO)
                         showToast(baseBean.msg)
                         // flagFollow changes only when statusCode is 1. It becomes true only if
                         // msg equals the followed text, and any other message clears it. The icon
@@ -426,7 +427,7 @@ class YouAndMeInfoFragment : BaseFragment(R.layout.fragment_you_and_me_info), Vi
             }
             R.id.iv_contact -> {
                 bean?.let {
-                    jumpConsultContract(context!!, it.releaseContact, 6, it.userId)
+                    jumpConsultContract(context!!, it.releaseContact, SHINISHIWO, it.userId)
                 }
             }
             R.id.iv_avatar -> {

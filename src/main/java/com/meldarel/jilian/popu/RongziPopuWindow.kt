@@ -1,6 +1,7 @@
 package com.meldarel.jilian.popu
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class RongziPopuWindow(val context: Context, width: Int = ViewGroup.LayoutParams
         this.isOutsideTouchable = true
         // A PopupWindow only dismisses on outside touches on older Android versions when it has a
         // background. A transparent ColorDrawable meets that without drawing anything.
-        this.setBackgroundDrawable(ColorDrawable(0))
+        this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         contentView = binding.root
         //点击PopuWindow区域外，关闭PopwWindow
         binding.vMask.setOnClickListener { dismiss() }

@@ -1,6 +1,7 @@
 package com.meldarel.jilian.popu
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ class ShanbanPopuWindow(val context: Context, width: Int = WindowManager.LayoutP
         isOutsideTouchable = true
         // PopupWindow needs a background drawable for outside touches to dismiss it; a zero colour
         // keeps it fully transparent.
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         contentView = binding.root
         // Tapping the mask area outside the content also dismisses.
         binding.vMask.setOnClickListener { dismiss() }

@@ -1,6 +1,7 @@
 package com.meldarel.jilian.popu
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -56,7 +57,7 @@ class ZuxaingPopuWindow(
         isOutsideTouchable = true
         // The background stays transparent but non-null, which on older Android versions is what
         // lets outside touches dismiss the popup.
-        this.setBackgroundDrawable(ColorDrawable(0x00000000)) //这一句是去除弹窗的背景
+        this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) //这一句是去除弹窗的背景
         contentView = binding.root
 
         // Paints the initial all-unselected state before any click.

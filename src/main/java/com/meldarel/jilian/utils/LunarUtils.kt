@@ -1,5 +1,8 @@
 package com.meldarel.jilian.utils
 
+import android.text.format.DateUtils
+import com.zendavia.base.utils.FORMAT_TIME_2
+import com.zendavia.base.utils.FORMAT_TIME_3
 import com.zendavia.base.utils.formatTime
 import com.zendavia.base.utils.parseToDate
 import java.util.Calendar
@@ -38,7 +41,7 @@ fun solar2lunar(date: Date): String {
         clear()
         set(local[Calendar.YEAR], local[Calendar.MONTH], local[Calendar.DAY_OF_MONTH])
     }
-    var days = (utc.timeInMillis / 86_400_000L - LUNAR_FIRST_DAY).toInt()
+    var days = (utc.timeInMillis / DateUtils.DAY_IN_MILLIS - LUNAR_FIRST_DAY).toInt()
     var year = 0
     val monthDays = { info: Int, month: Int -> 29 + (info shr month and 1) }
     val yearDays = { info: Int -> (0 until if (info shr 13 > 0) 13 else 12).sumOf { monthDays(info, it) } }
@@ -63,13 +66,13 @@ fun solar2lunar(date: Date): String {
  * 出生日期：type 为 2（农历，见 R.array.birth_type）时是农历，否则是公历 yyyy.MM.dd
  */
 fun getBirthDay(date: Date, type: Int): String =
-    if (type == 2) solar2lunar(date) else formatTime(date, "yyyy.MM.dd")
+    if (type == 2) solar2lunar(date) else formatTime(date, FORMAT_TIME_2)
 
 /**
  * date 为 yyyy-MM-dd，读不出时原样返回
  */
 fun getBirthDay(date: String, type: Int): String =
-    parseToDate(date, "yyyy-MM-dd")?.let { getBirthDay(it, type) } ?: date
+    parseToDate(date, FORMAT_TIME_3)?.let { getBirthDay(it, type) } ?: date
 
 /**
  * 出生日期及范围：date2 为"之前"/"之后"时接在日期后，为另一天（yyyy-MM-dd 开头）时写作"日期-日期"
@@ -82,4 +85,4 @@ fun getBirthDay(date: Date, date2: String, type: Int): String {
 }
 
 fun getBirthDay(date: String, date2: String, type: Int): String =
-    parseToDate(date, "yyyy-MM-dd")?.let { getBirthDay(it, date2, type) } ?: date
+    parseToDate(date, FORMAT_TIME_3)?.let { getBirthDay(it, date2, type) } ?: date

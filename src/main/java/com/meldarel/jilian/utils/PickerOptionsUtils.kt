@@ -457,10 +457,10 @@ fun showBirthday(context: Context, timeSelectListener: OnTimeSelectListener) {
     val selectedDate = Calendar.getInstance()
     val startDate = Calendar.getInstance()
     val endDate = Calendar.getInstance()
-    // Only year, month and day change, so the start keeps the current time of day. Calendar months
-    // are zero-based, so 0 is January, and the range runs from 1 January 1865 to now.
+    // Only year, month and day change, so the start keeps the current time of day. The range runs
+    // from 1 January 1865 to now.
     startDate[Calendar.YEAR] = 1865
-    startDate[Calendar.MONTH] = 0
+    startDate[Calendar.MONTH] = Calendar.JANUARY
     startDate[Calendar.DAY_OF_MONTH] = 1
     showTimeSelect(context,
         selectedDate,
@@ -627,7 +627,7 @@ fun showCustomBirthday(context: Context, timeSelectListener: OnCustomTimeSelectL
     // This uses the same 1 January 1865 to now range as showBirthday, but it goes through the
     // custom layout so the radio flag is reported too.
     startDate[Calendar.YEAR] = 1865
-    startDate[Calendar.MONTH] = 0
+    startDate[Calendar.MONTH] = Calendar.JANUARY
     startDate[Calendar.DAY_OF_MONTH] = 1
     showCustomTimeSelect(context,
         selectedDate,
@@ -650,7 +650,7 @@ fun showCustomBirthday2(context: Context, timeSelectListener: OnCustomTimeSelect
     // This uses the same range again, through showCustomTimeSelect2, so the before_after wheel
     // index is also reported.
     startDate[Calendar.YEAR] = 1865
-    startDate[Calendar.MONTH] = 0
+    startDate[Calendar.MONTH] = Calendar.JANUARY
     startDate[Calendar.DAY_OF_MONTH] = 1
     showCustomTimeSelect2(context,
         selectedDate,

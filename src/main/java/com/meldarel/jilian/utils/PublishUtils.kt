@@ -334,7 +334,7 @@ fun addContent2Level(title: String, content: String): SpannableStringBuilder {
     val builder = SpannableStringBuilder(title)
     // The append overload that takes a span and flags exists only from API 21, so older devices
     // get the bracketed content unstyled rather than calling a method they lack.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         // Content is shown as "(content)" at 12 dp, since the true flag makes the size
         // density-independent. The exclusive flags keep text appended later from taking the
         // smaller size.
@@ -544,16 +544,16 @@ fun getPraiseByIndex(context: Context, index: Int): String {
  */
 fun getModular(moduler: Int): String {
     return when (moduler) {
-        1 -> "租享你我"
-        2 -> "有空帮忙"
-        3 -> "诸葛点拨"
-        4 -> "租享技艺"
-        5 -> "租享东西"
-        6 -> "是你是我"
-        7 -> "上班生活"
-        8 -> "融资投资"
-        9 -> "源出同根"
-        10 -> "兴趣群聚"
+        ZUXIANGNIWO -> "租享你我"
+        YOUKONGBANGMANG -> "有空帮忙"
+        ZHUGEDIANBO -> "诸葛点拨"
+        ZUXIANGJIYI -> "租享技艺"
+        ZUXIANGDONGXI -> "租享东西"
+        SHINISHIWO -> "是你是我"
+        SHANGBANSHENGHUO -> "上班生活"
+        TOUZIRONGZI -> "融资投资"
+        YUANCHUTONGGEN -> "源出同根"
+        XINGQUQUNJU -> "兴趣群聚"
         else -> ""
     }
 }

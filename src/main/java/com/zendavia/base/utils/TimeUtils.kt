@@ -101,7 +101,7 @@ fun format(mills: Date?): String? {
     val otherSecond = now[Calendar.SECOND]
 
     return if (nowYear != otherYear) {
-        SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(mills)
+        SimpleDateFormat(FORMAT_TIME_ZH, Locale.getDefault()).format(mills)
     } else {
         // Day gaps compare DAY_OF_YEAR within one calendar year only.
         if (nowDay - otherDay > 7) {

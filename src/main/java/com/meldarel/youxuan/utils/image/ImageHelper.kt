@@ -1,6 +1,7 @@
 package com.meldarel.youxuan.utils.image
 
 import android.app.Activity
+import android.graphics.Color
 import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
@@ -30,7 +31,7 @@ fun pickAvatarSingle(context: Activity, listener2: OnImagePickCompleteListener2)
         .setSinglePickWithAutoComplete(true) //开启单选后点击图片自动完成
         .setSinglePickImageOrVideoType(true)
         .cropStyle(1)
-        .cropGapBackgroundColor(0)
+        .cropGapBackgroundColor(Color.TRANSPARENT)
         .cropRectMinMargin(100)
         .setCropRatio(1 ,1)
     builder.cropAsCircle()
@@ -78,7 +79,7 @@ fun pickMulti(context: FragmentActivity, count: Int, imageList: ArrayList<ImageI
                 .setSinglePickWithAutoComplete(false) //关闭单选后点击图片自动完成
                 .setSinglePickImageOrVideoType(false)
                 .cropStyle(1)
-                .cropGapBackgroundColor(0)
+                .cropGapBackgroundColor(Color.TRANSPARENT)
                 .setLastImageList(imageList)
                 .cropRectMinMargin(100)
                 .setCropRatio(1 ,1)
@@ -115,7 +116,7 @@ fun takePhoto(context: Activity, listener: OnImagePickCompleteListener, isCrop: 
         cropConfig.setCropRectMargin(100)
         cropConfig.isCircle = true
         cropConfig.cropStyle = 2
-        cropConfig.setCropGapBackgroundColor(0)
+        cropConfig.setCropGapBackgroundColor(Color.TRANSPARENT)
         ImagePicker.takePhotoAndCrop(context, WeChatPresenter(), cropConfig, listener)
     } else {
         ImagePicker.takePhoto(context, imagePath, true, listener)
