@@ -443,11 +443,11 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     private fun showFragment(index: Int) {
         // Only a visible fragment from this activity's list is hidden. Others in the manager are
         // left alone.
-        var showFragment = supportFragmentManager.fragments.firstOrNull { it.isVisible && (it in fragments) }
+        val shownFragment = supportFragmentManager.fragments.firstOrNull { it.isVisible && (it in fragments) }
 
         val nextFragment = fragments[index]
         supportFragmentManager.beginTransaction().apply {
-            showFragment?.apply { hide(this) }
+            shownFragment?.apply { hide(this) }
             // Fragments are hidden and shown rather than replaced, so each tab keeps its state
             // once it has been added.
             if (nextFragment.isAdded) show(nextFragment) else add(

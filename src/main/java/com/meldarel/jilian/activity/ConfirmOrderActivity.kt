@@ -48,8 +48,8 @@ class ConfirmOrderActivity : BaseActivity() {
                     val user=UserHelper.getAuthUser()
                    // The order is always a one-entry list built from lifeId with 1, matching the
                    // single-quantity row shown for modular 5.
-                   val bean= listOf(OrdersModel(it.lifeId, 1))
-                    val json=GsonUtil.gsonString(bean)
+                   val orders= listOf(OrdersModel(it.lifeId, 1))
+                    val json=GsonUtil.gsonString(orders)
                     getHttpApi().getOrders(user.userId,user.token ,json).let {
                         // Hidden before the status check, so the dialog closes on success and
                         // failure alike; the error callback hides it too.

@@ -29,12 +29,12 @@ class MyTeamActivity : BaseActivity() {
 
         // Page order must match R.array.team_share, because tab i jumps to page i and the tab
         // count comes from that array, not from this list.
-        val arAy = arrayListOf(
+        val fragments = arrayListOf(
             MyTeamFragment.newInstance(0),
             MyTeamFragment.newInstance(1),
             MyTeamFragment.newInstance(2),
         )
-        binding.viewPager.adapter = MyFragmentPagerAdapter(arAy, supportFragmentManager)
+        binding.viewPager.adapter = MyFragmentPagerAdapter(fragments, supportFragmentManager)
         initMagicIndicator()
     }
 

@@ -16,13 +16,13 @@ class NewsInfoActivity : BaseActivity() {
         showDark(binding.toolbar.vStatus)
         // The cast throws if "msg" is missing or not a NewsBean, so open this screen through
         // jumpNews.
-        val intent = intent.getSerializableExtra("msg") as NewsBean
+        val news = intent.getSerializableExtra("msg") as NewsBean
         // Glide ties the load to this activity's lifecycle.
-        Glide.with(this).load(intent.headImage).into(binding.ivAvatar)
-        binding.tvName.text = intent.nickName
-        binding.tvTime.text = intent.createTime
-        binding.tvTitle1.text = intent.title
-        binding.tvContent.text = intent.content
+        Glide.with(this).load(news.headImage).into(binding.ivAvatar)
+        binding.tvName.text = news.nickName
+        binding.tvTime.text = news.createTime
+        binding.tvTitle1.text = news.title
+        binding.tvContent.text = news.content
 
     }
 }

@@ -90,8 +90,8 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
         // The "msg1" key must match the one written in onSaveInstanceState. This runs after
         // initView has created model, so the saved values are copied into that existing instance
         // rather than replacing it.
-        val bundle = savedInstanceState.getSerializable("msg1") as TouziModel
-        model.copyBean(bundle)
+        val savedModel = savedInstanceState.getSerializable("msg1") as TouziModel
+        model.copyBean(savedModel)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -211,15 +211,15 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.ll_ronglilv -> {
                 val start = getRongziLilvStart()
-                val s1 = this.resources.getStringArray(R.array.date_unit).toList()
+                val dateUnits = this.resources.getStringArray(R.array.date_unit).toList()
                 val end = getRongziLilvEnd()
-                val s2 = this.resources.getStringArray(R.array.lilv).toList()
+                val lilvs = this.resources.getStringArray(R.array.lilv).toList()
                 showCustomOptionsNPicker2(
                     this,
                     start,
-                    s1,
+                    dateUnits,
                     end,
-                    s2,
+                    lilvs,
                     optionsSelectListener = object : OnCustom2OptionsSelectListener {
                         override fun onOptionsSelect(
                             options1: Int,
@@ -233,9 +233,9 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
                             // is both shown and stored as the term.
                             val sb = StringBuilder()
                             sb.append(start[options1])
-                            sb.append(s1[options2])
+                            sb.append(dateUnits[options2])
                             sb.append(end[options3])
-                            sb.append(s2[options4])
+                            sb.append(lilvs[options4])
                             binding.tvRongzililv.text =
                                 addContent2Level(sb.toString(), getLevelSelect2Id(getInstance(), checkedPosition))
                             model.term = sb.toString()
@@ -291,16 +291,16 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
         model.maxAmount = maxSalary
         // amountType is stored 1-based, so subtracting 1 gives back the picker position it came
         // from.
-        val ppp = getPriceTypeByPosition(this, model.amountType - 1)
+        val priceType = getPriceTypeByPosition(this, model.amountType - 1)
         var s1 = minSalary
         var s2 = maxSalary
         // When the maximum is the word 以上 or 以下 rather than a number, the unit and price type go
         // after the minimum. Otherwise they go after the maximum. For example, with min "10" and
         // max "50", only "50" gets the unit and price-type suffix.
         if (maxSalary == "以上" || maxSalary == "以下") {
-            s1 = "$minSalary${getAmountUnitByIndex(getInstance(), model.amountUnit)}$ppp"
+            s1 = "$minSalary${getAmountUnitByIndex(getInstance(), model.amountUnit)}$priceType"
         } else {
-            s2 = "$maxSalary${getAmountUnitByIndex(getInstance(), model.amountUnit)}$ppp"
+            s2 = "$maxSalary${getAmountUnitByIndex(getInstance(), model.amountUnit)}$priceType"
         }
         binding.tvPrice.text = addContent2Level(
             addSbAmount(s1, s2).toString(), getLevelSelect2Id(getInstance(), model.amountAccord - 1)
@@ -331,12 +331,12 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
         val phone = binding.contract.etPhone.text.toString()
         val sms = binding.contract.etSmsPhone.text.toString()
         val email = binding.contract.etEmail.text.toString()
-        val emailWork = binding.contract.etEmailWord.text.toString()
+        val emailWord = binding.contract.etEmailWord.text.toString()
         val wechat = binding.contract.etWechat.text.toString()
         val qq = binding.contract.etQq.text.toString()
-        val wechatWork = binding.contract.etWechatWord.text.toString()
-        val qqWork = binding.contract.etQqWord.text.toString()
-        // At least one of phone, SMS, email, WeChat or QQ is required. The work variants do not
+        val wechatWord = binding.contract.etWechatWord.text.toString()
+        val qqWord = binding.contract.etQqWord.text.toString()
+        // At least one of phone, SMS, email, WeChat or QQ is required. The word variants do not
         // count toward this.
         if (phone.isEmpty() && sms.isEmpty() && email.isEmpty() && wechat.isEmpty() && qq.isEmpty()) {
             showToast(this, getString(R.string.please_input_contract))
@@ -390,11 +390,11 @@ class PublishXuqiuRongziActivity : BaseActivity(), View.OnClickListener {
                 phone,
                 sms,
                 qq,
-                qqWork,
+                qqWord,
                 wechat,
-                wechatWork,
+                wechatWord,
                 email,
-                emailWork
+                emailWord
             )
             // The dialog is hidden before the server message is shown. The screen closes only when
             // statusCode is 1; any other code leaves the form open for another try.

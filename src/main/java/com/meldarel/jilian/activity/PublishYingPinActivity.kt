@@ -111,8 +111,8 @@ class PublishYingPinActivity : BaseActivity(), View.OnClickListener {
         // This runs after initView, so model and the two lists already exist. The saved model is
         // copied into them rather than replacing them, and the adapters keep pointing at the same
         // lists.
-        val msg = savedInstanceState.getSerializable("msg1") as ZhaoPinModel
-        model.copyBean(msg)
+        val savedModel = savedInstanceState.getSerializable("msg1") as ZhaoPinModel
+        model.copyBean(savedModel)
         model.learnList?.let {
             learningItems.addAll(it)
             notifyDataSetChanged()
@@ -299,15 +299,15 @@ class PublishYingPinActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.ll_type -> {
                 // If the itemize category is not found, the click does nothing. The picker shows
-                // names, and the selected index maps back into the same mitems list.
-                val mitems = ItemizeHelper.getItemize2Name("上班生活")?.itemizeList ?: return
-                val mItems2 = ArrayList<String>()
-                mitems.forEach {
-                    mItems2.add(it.name)
+                // names, and the selected index maps back into the same itemizeList.
+                val itemizeList = ItemizeHelper.getItemize2Name("上班生活")?.itemizeList ?: return
+                val itemizeNames = ArrayList<String>()
+                itemizeList.forEach {
+                    itemizeNames.add(it.name)
                 }
-                showOptionsPicker(this, mItems2, null, null, OnOptionsSelectListener { options1, option2, options3, v ->
-                    binding.tvType.text = mitems[options1].name
-                    model.typeBean = mitems[options1]
+                showOptionsPicker(this, itemizeNames, null, null, OnOptionsSelectListener { options1, option2, options3, v ->
+                    binding.tvType.text = itemizeList[options1].name
+                    model.typeBean = itemizeList[options1]
                 })
             }
             R.id.ll_address -> {
@@ -445,10 +445,10 @@ class PublishYingPinActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.bt_submit -> {
                 val title = binding.etTitle.text.toString()
-                val title2 = binding.etJobTitle.text.toString()
+                val jobTitle = binding.etJobTitle.text.toString()
                 val desc = binding.etDesc.text.toString()
                 model.desc = desc
-                model.jobTitle = title2
+                model.jobTitle = jobTitle
                 model.title = title
                 // The checks run in order: the model's own check, then learning, then work, then
                 // contacts. Each failure shows a toast and returns before the progress dialog
@@ -462,7 +462,7 @@ class PublishYingPinActivity : BaseActivity(), View.OnClickListener {
                     showToast(this, R.string.please_add_work)
                     return
                 }
-                val learning2Student = GsonUtil.gsonWithIgnore(learningItems)
+                val learningJson = GsonUtil.gsonWithIgnore(learningItems)
                 val workExperience = GsonUtil.gsonWithIgnore(workItems)
                 val coverList = coverAdapter.getItemData()
                 val imageList = nineImageAdapter.getItemData()
@@ -508,7 +508,7 @@ class PublishYingPinActivity : BaseActivity(), View.OnClickListener {
                         model.typeBean!!.typeId, posterUrls,model.addr,model.salaryType, model.minSalary,
                         model.maxSalary,model.salaryAccord,model.amountType,model.ageType, model.age,null,
                         null,model.sex,null,model.education,model.educationAround,model.educationAccord,null,
-                        title2,model.jobTitleAccord,desc,recruitPictures,learning2Student,workExperience,2, model.see,
+                        jobTitle,model.jobTitleAccord,desc,recruitPictures,learningJson,workExperience,2, model.see,
                         null, phone, smsPhone, qq, qqWord, wechat, wechatWord, email, emailWord)
                     // The dialog is closed and the server message shown on every response. The
                     // screen moves on and closes only when statusCode is 1.

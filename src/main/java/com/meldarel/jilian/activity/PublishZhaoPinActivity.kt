@@ -224,9 +224,9 @@ class PublishZhaoPinActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_salary -> {
                 // This checks the label currently shown, not the stored salaryType. Any other
                 // text, including the unselected state, gives 1.
-                val isMonthSalary: Int = if (binding.tvSalaryType.text == "月薪") 0 else 1
-                val optionsItems1 = getSalaryStart(isMonthSalary)
-                val optionsItems2 = getSalaryEnd(isMonthSalary)
+                val salaryUnitType: Int = if (binding.tvSalaryType.text == "月薪") 0 else 1
+                val optionsItems1 = getSalaryStart(salaryUnitType)
+                val optionsItems2 = getSalaryEnd(salaryUnitType)
                 showOptionsNPicker(
                     this@PublishZhaoPinActivity,
                     optionsItems1,

@@ -442,9 +442,9 @@ class PublishZuxiangActivity : BaseActivity(), View.OnClickListener {
         // The selector returns a CitySelectBean under "msg", and only a successful result changes
         // the address.
         if (resultCode == Activity.RESULT_OK && requestCode == CITY_SELECT_CODE && data != null) {
-            val serializableExtra =
+            val city =
                 data.getSerializableExtra("msg") as CitySelectBean
-            val address = getAddress(serializableExtra)
+            val address = getAddress(city)
             binding.tvAddress.text = address
         }
     }

@@ -327,13 +327,13 @@ class RongziInfoActivity : BaseActivity(), View.OnClickListener {
                 bean?.let {
                     request {
                         val authUser = UserHelper.getAuthUser()
-                        val msg = getHttpApi(this@RongziInfoActivity).follow(authUser.userId, authUser.token, financeId, it.modular)
-                        showToast(this@RongziInfoActivity, msg.msg)
+                        val result = getHttpApi(this@RongziInfoActivity).follow(authUser.userId, authUser.token, financeId, it.modular)
+                        showToast(this@RongziInfoActivity, result.msg)
                         // The follow state changes only on statusCode 1 and is taken from the
                         // reply text: "已关注" means followed, and any other text means not followed.
                         // The icon is redrawn from the stored flag either way.
-                        if (msg.statusCode == 1) {
-                            it.flagFollow = msg.msg.equals("已关注")
+                        if (result.statusCode == 1) {
+                            it.flagFollow = result.msg.equals("已关注")
                         }
                         if (it.flagFollow) {
                             binding.ivGuanzhu.setImageResource(R.mipmap.ic_yiguanzhu)

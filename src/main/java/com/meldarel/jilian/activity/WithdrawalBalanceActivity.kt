@@ -65,7 +65,7 @@ class WithdrawalBalanceActivity: BaseActivity(), View.OnClickListener {
 
             }
 
-            override fun onTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 logd(TAG, "text==$sequence")
                 val user = this@WithdrawalBalanceActivity.user
                 if (user != null && sequence != null && sequence.isNotEmpty()) {

@@ -36,15 +36,15 @@ class GoodsFollowAdapter : BaseQuickAdapter<GoodsFollowBean, BaseViewHolder>(R.l
                 Glide.with(context).load(list[0]).into(holder.getView<ImageView>(R.id.iv_cover))
             }
         }
-        val frameLayout = holder.getView<LinearLayout>(R.id.ll_content)
+        val llContent = holder.getView<LinearLayout>(R.id.ll_content)
 
         // Both branches set alpha and hint visibility because holders are recycled. State 1 is
         // fully opaque with no hint. Any other state dims the content to 40% and shows tv_hint.
         if (item.state == 1) {
-            frameLayout.alpha = 1.0F
+            llContent.alpha = 1.0F
             holder.setVisible(R.id.tv_hint, false)
         } else {
-            frameLayout.alpha = 0.4F
+            llContent.alpha = 0.4F
             holder.setVisible(R.id.tv_hint, true)
         }
         // tv_price is visible only for modular 1..5. BaseViewHolder.setVisible(false) makes it

@@ -220,12 +220,12 @@ class DomesticFragment : BaseFragment(R.layout.fragment_domestic) {
                     hotItems.add(provinceBean)
                 } else {
                     provinceBean.cityList?.let { cityList ->
-                        for (cityList0 in cityList) {
-                            if (cityList0.name == hotCityName) {
+                        for (cityBean in cityList) {
+                            if (cityBean.name == hotCityName) {
                                 // The wrapper copies the province's name, letter and id, and holds
                                 // the matched city as childBean.
                                 val item = CityInfoBean().apply {
-                                    childBean = cityList0
+                                    childBean = cityBean
                                     name = provinceBean.name
                                     letter = provinceBean.letter
                                     id = provinceBean.id

@@ -22,26 +22,26 @@ class MoneyInputFilter(val pointLength: Int) : InputFilter {
         //光标前面的文本
         val beforeText = dest?.subSequence(0, dstart)
         //光标后面的文本
-        val previousText = dest?.subSequence(dend, dest.length)
+        val afterText = dest?.subSequence(dend, dest.length)
         val destText = StringBuilder().append(beforeText.toString())
-            .append(sourceText).append(previousText).toString()
+            .append(sourceText).append(afterText).toString()
         //被替换的原文本
-        val pasteString = dest?.subSequence(dstart, dend)
+        val replacedText = dest?.subSequence(dstart, dend)
         // Text starting with "." is replaced by "0.", so a leading dot becomes "0.".
-        if (destText.indexOf(".") == 0) return if (sourceText.isEmpty()) pasteString else "0."
+        if (destText.indexOf(".") == 0) return if (sourceText.isEmpty()) replacedText else "0."
         // Leading zero followed by another digit ("01"). Returning the replaced text keeps dest
         // unchanged, so the edit is dropped.
         if (destText.startsWith("0")
             && !destText.startsWith("0.") && "0" != destText
         ) {
-            return pasteString
+            return replacedText
         }
         val index = destText.indexOf(".")
         return if (index >= 0) {
             // Rejects once more than pointLength digits follow the dot. With two places, for "1.234",
             // index 1 + 4 = 5 <= 5, so it is rejected; "1.23" is accepted.
             if (index + pointLength + 2 <= destText.length) {
-                pasteString
+                replacedText
             } else source
         } else {
             source

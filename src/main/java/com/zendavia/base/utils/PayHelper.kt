@@ -43,10 +43,9 @@ object PayHelper : IPay {
                     extData = "app data" // optional
                 }
                 // The request is sent only when isWXAppInstalled reports true.
-                var isPayed = false
-                isPayed = api.isWXAppInstalled
+                val isWxInstalled = api.isWXAppInstalled
                 //主动检查手机是否有应用  需要声明Visibility
-                if (!isPayed) {
+                if (!isWxInstalled) {
                     // Querying other apps' packages needs package visibility declared in the
                     // manifest, or the list omits them.
                     packageManager.getInstalledPackages(0)
@@ -58,7 +57,7 @@ object PayHelper : IPay {
                             }
                         }
                 }
-                if (isPayed) {
+                if (isWxInstalled) {
                     api.sendReq(req)
                 } else {
                     showToast(R.string.wechat_not_exits)
