@@ -3,7 +3,6 @@ package com.meldarel.jilian
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
-import android.os.Build
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -78,11 +77,7 @@ class MyApp : BaseApp() {
         // 1.3 reads back as 1.0 from the next call.
         if (resources != null && resources.configuration.fontScale != 1.0f) {
             resources.configuration.fontScale = 1.0f
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                resources.updateConfiguration(resources.configuration, resources.displayMetrics)
-            } else {
-                resources.updateConfiguration(resources.configuration, resources.displayMetrics)
-            }
+            resources.updateConfiguration(resources.configuration, resources.displayMetrics)
         }
         return super.getResources()
     }

@@ -57,7 +57,6 @@ class LeftLinearItemDecoration(
 
         // The divider is indented edge dp on the left only and runs to the right bound.
         val finalLeft = left + edge
-        val finalRight = right
 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
@@ -66,7 +65,7 @@ class LeftLinearItemDecoration(
             val bottom = mOutBounds.bottom + Math.round(child.translationY)
             // The divider fills exactly the bottom offset reserved in getItemOffsets.
             val top = bottom - itemOffsets
-            val rect = Rect(finalLeft, top, finalRight, bottom)
+            val rect = Rect(finalLeft, top, right, bottom)
             // No divider below the last visible child
             if (i != childCount - 1) {
                 c.drawRect(rect, paint)

@@ -83,8 +83,7 @@ class ConfirmOrderActivity : BaseActivity() {
         // For amountType 1 the two price views use different scale arguments (0.8f and 0.6f),
         // while the subtotal shows the raw amount with a ¥ prefix.
         if (bean.amountType == 1) {
-            val price2 = bean.amount.addSBPrice(0.8f)
-            binding.tvPrice.text = price2
+            binding.tvPrice.text = bean.amount.addSBPrice(0.8f)
             binding.tvAllPrice.text = bean.amount.addSBPrice(0.6f)
             str = "¥${bean.amount}"
         } else {

@@ -71,9 +71,8 @@ class RongziInfoActivity : BaseActivity(), View.OnClickListener {
         // A solid colorPrimary background is set here so the scroll listener below has something
         // to fade.
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
-        val background = binding.toolbar.background
         // The toolbar starts fully transparent over the banner.
-        background.alpha = 0
+        binding.toolbar.background.alpha = 0
         // Fade the toolbar background in while scrolling over the banner
         binding.nestedScrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(view: NestedScrollView?, i: Int, scrollY: Int, i2: Int, i3: Int) {

@@ -40,10 +40,8 @@ class YouAndMeInfoActivity : BaseActivity(), View.OnClickListener {
         position = intent.getIntExtra("position", -1)
 
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
-        val toolbar = binding.toolbar
-        var background = toolbar.background
         // The toolbar starts fully transparent even though a colour was just set.
-        background.alpha = 0
+        binding.toolbar.background.alpha = 0
 
         binding.smartRefreshLayout.setEnableOverScrollBounce(false)
         binding.smartRefreshLayout.setEnableScrollContentWhenLoaded(false)

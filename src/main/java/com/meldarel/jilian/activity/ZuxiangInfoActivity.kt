@@ -84,8 +84,7 @@ class ZuxiangInfoActivity : BaseActivity(), View.OnClickListener {
         // Setting a solid color first gives the toolbar a drawable whose alpha the scroll listener
         // can change; it starts at 0 so the toolbar is transparent over the banner.
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
-        val background = binding.toolbar.background
-        background.alpha = 0
+        binding.toolbar.background.alpha = 0
         binding.nestedScrollView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
             logd(TAG, "scrollY==$scrollY" + "height==" + height)
             // Past the banner height the toolbar stays fully opaque, so the alpha never goes above

@@ -19,9 +19,7 @@ class ShanBanAdapter(val enjoy: Enjoy) :
     override fun convert(holder: BaseViewHolder, item: ShangBanBean) {
         // A null nickname or avatar clears the view, so a recycled row drops its earlier content.
         holder.setText(R.id.tv_name, item.nickName ?: "")
-        item.headImage.let {
-            Glide.with(context).load(it).into(holder.getView<ImageView>(R.id.iv_avatar))
-        }
+        Glide.with(context).load(item.headImage).into(holder.getView<ImageView>(R.id.iv_avatar))
         // issue 2 leaves the price blank. amountType is treated as 1-based, so 1 selects price
         // type 0.
         holder.setText(R.id.tv_title, item.title)

@@ -118,10 +118,9 @@ object PermissionUtils {
     internal fun hidePermissionHint(activity: FragmentActivity) {
         val decorView = activity.window.decorView as ViewGroup
 
-        val ll = decorView.findViewById<ViewGroup>(R.id.permission_hint)
         // If no banner is attached, nothing is removed, so calling this twice is harmless.
         decorView.findViewById<ViewGroup>(R.id.permission_hint)?.let {
-            decorView.removeView(ll)
+            decorView.removeView(it)
         }
     }
 }
