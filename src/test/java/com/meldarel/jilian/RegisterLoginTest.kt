@@ -47,11 +47,11 @@ class RegisterLoginTest : AppTest() {
         login.type(R.id.et_code, Backend.codeFor(phone, "forget")!!).type(R.id.et_password, "newpass").tap(R.id.bt_login)
         waitUntil("the reset") { login.supportFragmentManager.findFragmentById(R.id.fl_container) !is com.meldarel.jilian.fragment.ForgetPasswordFragment }
         assertEquals("密码已重置，请重新登录", ShadowToast.getTextOfLatestToast())
-        waitUntil("the spinner gone") { noDialog() }
+        waitUntil("the spinner gone") { login.noSpinner() }
 
         login.type(R.id.et_password_phone, phone).type(R.id.et_password, "secret1").tap(R.id.iv_check).tap(R.id.bt_login)
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "密码错误" }
-        waitUntil("the spinner gone") { noDialog() }
+        waitUntil("the spinner gone") { login.noSpinner() }
         login.type(R.id.et_password, "newpass").tap(R.id.bt_login)
         waitUntil("the login") { login.isFinishing }
         assertEquals(phone, UserHelper.userBean!!.phone)
@@ -83,7 +83,7 @@ class RegisterLoginTest : AppTest() {
     }
 }
 
-fun noDialog() = ShadowDialog.getShownDialogs().none { it.isShowing }
+fun LoginActivity.noSpinner() = supportFragmentManager.findFragmentByTag("progress") == null
 
 fun LoginActivity.page(): View =
     supportFragmentManager.also { it.executePendingTransactions() }.findFragmentById(R.id.fl_container)!!.requireView()

@@ -1,9 +1,12 @@
 package com.zendavia.base.dialog
 
+import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -13,24 +16,30 @@ import androidx.fragment.app.FragmentManager
 import com.zendavia.base.R
 
 /**
- * A spinner with a message while a request runs.
+ * A spinner with a message while a request runs, laid over the activity's content and taking its
+ * touches. It is added at once into the content's window, so isVisible holds as soon as show
+ * returns and a reply that comes back before the next frame still closes it.
  */
 class ProgressDialogFragment : DialogFragment() {
     @StringRes
     private var message: Int? = null
 
-    /** The content is the fragment's view, so isVisible tells whether the spinner shows. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        LinearLayout(requireContext()).apply {
-            setPadding(48, 48, 48, 48)
-            addView(ProgressBar(context))
-            addView(TextView(context).apply { setText(message ?: R.string.loading); setPadding(32, 0, 0, 0) })
+        FrameLayout(requireContext()).apply {
+            isClickable = true
+            addView(LinearLayout(context).apply {
+                setBackgroundColor(Color.WHITE)
+                setPadding(48, 48, 48, 48)
+                addView(ProgressBar(context))
+                addView(TextView(context).apply { setText(message ?: R.string.loading); setPadding(32, 0, 0, 0) })
+            }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         }
 
     fun show(fragmentManager: FragmentManager, @StringRes message: Int?, cancelable: Boolean) {
         this.message = message
         isCancelable = cancelable
-        if (!isAdded) show(fragmentManager, "progress")
+        showsDialog = false
+        if (!isAdded) fragmentManager.beginTransaction().add(android.R.id.content, this, "progress").commitNow()
     }
 
     companion object {
