@@ -8,14 +8,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.meldarel.gongxiang.ex.getHttpApi
 import com.meldarel.jilian.R
 import com.meldarel.jilian.adapter.ItemizeAdapter
+import com.meldarel.jilian.adapter.SinglePagePagerAdapter
 import com.meldarel.jilian.bean.IconBean
 import com.meldarel.jilian.bean.Itemize
 import com.meldarel.jilian.bean.ScreenModel
@@ -337,35 +336,13 @@ open class YouAndMeActivity : BaseYouAndMeActivity() {
             putSerializable("msg", enjoy)
         }
         fragmet.arguments = bundle
-        binding.viewPager.adapter =
-            object : FragmentPagerAdapter(
-                supportFragmentManager,
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
-            ) {
-                // The pager holds a single page. Tabs never change pages; they only re-filter this
-                // one fragment.
-                override fun getCount(): Int {
-                    return 1
-                }
-
-                // Always returns the same fragment instance, so the fragment the activity calls is
-                // the one on screen.
-                override fun getItem(position: Int): Fragment {
-                    return fragmet
-                }
-
-                // A fragment restored by the fragment manager replaces the field, so calls reach
-                // the attached page.
-                override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                    val item = super.instantiateItem(container, position)
-                    if (item is BaseRefreshFragment && item !== fragmet) {
-                        fragmet = item
-                        item.setRefreshLayout(binding.smartRefreshLayout)
-                    }
-                    return item
-                }
-
-            }
+        // The pager holds a single page. Tabs never change pages; they only re-filter this one
+        // fragment. A fragment restored by the fragment manager replaces the field, so calls reach
+        // the attached page.
+        binding.viewPager.adapter = SinglePagePagerAdapter(fragmet, supportFragmentManager) {
+            fragmet = it
+            it.setRefreshLayout(binding.smartRefreshLayout)
+        }
         fragmet.setRefreshLayout(binding.smartRefreshLayout)
     }
     override fun onScreen(type: ScreenModel) {

@@ -4,13 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
 import com.meldarel.jilian.R
+import com.meldarel.jilian.adapter.SinglePagePagerAdapter
 import com.meldarel.jilian.bean.ScreenModel
 import com.meldarel.jilian.databinding.ActivityYouAndMeListBinding
 import com.meldarel.jilian.enum_.Enjoy
@@ -144,25 +142,11 @@ class YouAndMeListActivity : BaseYouAndMeActivity() {
             bundle.putInt("type", typeId!!)
         }
         fragmet.arguments = bundle
-        // The pager always shows one page: the single fragmet instance chosen above. Only that
-        // page is resumed.
-        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            override fun getItem(position: Int): Fragment {
-                return fragmet
-            }
-
-            override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val item = super.instantiateItem(container, position)
-                if (item is BaseRefreshFragment && item !== fragmet) {
-                    fragmet = item
-                    item.setRefreshLayout(binding.smartRefreshLayout)
-                }
-                return item
-            }
-
-            override fun getCount(): Int {
-                return 1
-            }
+        // The pager always shows one page: the single fragmet instance chosen above, or the one
+        // the fragment manager restores in its place.
+        binding.viewPager.adapter = SinglePagePagerAdapter(fragmet, supportFragmentManager) {
+            fragmet = it
+            it.setRefreshLayout(binding.smartRefreshLayout)
         }
         fragmet.setRefreshLayout(binding.smartRefreshLayout)
     }
