@@ -131,12 +131,7 @@ class FenXiangActivity : BaseActivity(), View.OnClickListener {
                                 if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
                                 saveImageToGallery(it.body!!.byteStream())
                             } catch (e: Exception) {
-                                runOnUiThread {
-                                    e.message?.apply {
-                                        showToast(this@FenXiangActivity, this)
-                                    }
-                                    hideProgressDialog()
-                                }
+                                onFailure(call, e as? IOException ?: IOException(e.message, e))
                             }
                         }
                     }

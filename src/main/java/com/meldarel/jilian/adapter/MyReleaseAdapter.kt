@@ -20,14 +20,13 @@ class MyReleaseAdapter :
 
         // cover holds a JSON array of image URL strings and only the first is shown; a null cover
         // or empty array leaves iv_cover empty.
-        val ivCover = holder.getView<ImageView>(R.id.iv_cover)
-        val list = item.cover?.let { GsonUtil.jsonToList(it, String::class.java) }
-        if (!list.isNullOrEmpty()) {
-            Glide.with(context).load(list[0])
-                .into(ivCover)
-        } else {
-            Glide.with(context).clear(ivCover)
-            ivCover.setImageDrawable(null)
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_cover))
+        item.cover?.let {
+            val list = GsonUtil.jsonToList(it, String::class.java)
+            if (!list.isNullOrEmpty()) {
+                Glide.with(context).load(list[0])
+                    .into(holder.getView<ImageView>(R.id.iv_cover))
+            }
         }
 
         Glide.with(context).load(item.headImage)

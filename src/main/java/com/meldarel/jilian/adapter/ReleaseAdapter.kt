@@ -1,5 +1,6 @@
 package com.meldarel.jilian.adapter
 
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +18,7 @@ class ReleaseAdapter : BaseQuickAdapter<ReleaseBean, BaseViewHolder>(R.layout.it
 
     override fun convert(helper: BaseViewHolder, item: ReleaseBean) {
         val cover = item.cover
-        Glide.with(context).clear(helper.getView<android.view.View>(R.id.iv_cover))
+        Glide.with(context).clear(helper.getView<ImageView>(R.id.iv_cover))
         if (cover != null) {
             val covers = GsonUtil.jsonToList(cover, String::class.java)
             if (covers != null && covers.size > 0)

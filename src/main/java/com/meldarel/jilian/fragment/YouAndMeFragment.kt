@@ -66,7 +66,7 @@ class YouAndMeFragment : BaseRefreshFragment() {
     override fun initView(savedInstanceState: Bundle?) {
         // Falls back to YOU_AND_ME when no "msg" argument is present.
         enjoy = arguments?.getSerializable("msg") as Enjoy? ?: Enjoy.YOU_AND_ME
-        typeId = if (arguments?.containsKey("type") == true) arguments?.getInt("type") else null
+        typeId = arguments?.takeIf { it.containsKey("type") }?.getInt("type")
         initRecyclerView()
     }
 
