@@ -3,7 +3,6 @@ package com.meldarel.jilian
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class ScreenWalkTest : AppTest() {
+class ScreenWalkTest : ListAppTest() {
     @Test
     fun walkFromTheStart() {
         loggedIn("13900000002")
@@ -75,17 +74,12 @@ class ScreenWalkTest : AppTest() {
         waitUntil { root.isLaidOut }
         val screen = root.resources.displayMetrics
         fun scrolls(v: View): Boolean = (v.parent as? View)?.let { it is ScrollView || it is RecyclerView || it is AbsListView || scrolls(it) } ?: false
-        fun visit(v: View) {
-            if (!v.isShown) return
-            if (v.id > 0 && (v.hasOnClickListeners() || (v is TextView && v.text.isNotEmpty()))) {
-                val at = IntArray(2).also { v.getLocationOnScreen(it) }
-                assertTrue("${name(v)} is 0 px", v.width > 0 && v.height > 0)
-                assertTrue("${name(v)} lies off the screen", scrolls(v) ||
-                    (at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= screen.widthPixels && at[1] + v.height <= screen.heightPixels))
-            }
-            if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
+        for (v in views(root).filter { it.isShown && it.id > 0 && (it.hasOnClickListeners() || (it is TextView && it.text.isNotEmpty())) }) {
+            val at = IntArray(2).also { v.getLocationOnScreen(it) }
+            assertTrue("${name(v)} is 0 px", v.width > 0 && v.height > 0)
+            assertTrue("${name(v)} lies off the screen", scrolls(v) ||
+                (at[0] >= 0 && at[1] >= 0 && at[0] + v.width <= screen.widthPixels && at[1] + v.height <= screen.heightPixels))
         }
-        visit(root)
     }
 
     private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.toString())
