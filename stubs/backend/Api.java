@@ -300,10 +300,9 @@ final class Api {
         return null;
     }
 
-    // The app's only caller sends the new password in "modified"; a "password" field wins if sent.
     private Object changePassword() {
         JsonObject u = me();
-        String password = p("password") != null ? p("password") : need("modified");
+        String password = need("password");
         if (password.length() < 6) throw new Fail("密码格式错误");
         u.addProperty("password", password);
         msg = "密码修改成功";

@@ -115,7 +115,9 @@ interface HttpApi {
         //Token
         @Field("token") token: String,
         //修改类型  1:个人中心 2:忘记密码
-        @Field("modified") modified: String
+        @Field("modified") modified: String,
+        //新密码
+        @Field("password") password: String
     ): BaseBean<Any>
 
     //修改用户信息

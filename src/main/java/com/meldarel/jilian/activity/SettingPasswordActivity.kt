@@ -36,7 +36,7 @@ class SettingPasswordActivity : BaseActivity() {
             }
             request({
                 val authUser = UserHelper.getAuthUser()
-                val result = httpApi.changePassword(authUser.userId, authUser.token, password).checkToken()
+                val result = httpApi.changePassword(authUser.userId, authUser.token, "1", password).checkToken()
                 showToast(result.msg)
                 // The message is shown whatever the status, but only statusCode 1 opens the
                 // success screen.
