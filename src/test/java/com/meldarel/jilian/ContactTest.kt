@@ -1,6 +1,10 @@
 package com.meldarel.jilian
 
+import android.Manifest
 import android.content.ClipboardManager
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import com.meldarel.jilian.activity.ConsultContractActivity
 import com.meldarel.jilian.activity.YouAndMeActivity
 import com.meldarel.jilian.activity.ZuxiangInfoActivity
@@ -8,8 +12,10 @@ import com.meldarel.jilian.dialog.ContractDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J18: a post's publisher reached by WeChat (the contact recorded at the backend), and customer service. */
+/** J18: a post's publisher reached by WeChat (the contact recorded at the backend) or by phone and text, and customer service. */
 class ContactTest : ListAppTest() {
     private fun contract(screen: ConsultContractActivity): ContractDialog {
         waitUntil("the contact dialog") { (screen.supportFragmentManager.findFragmentByTag("contract") as ContractDialog?)?.dialog?.isShowing == true }
@@ -37,6 +43,26 @@ class ContactTest : ListAppTest() {
         dialog.binding.tvAccountCopy.performClick()
         assertEquals("wx_laowang", contact.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         waitUntil("the chat recorded") { "老王" in me.send("release/userChatList", "page" to 1).toString() }
+    }
+
+    @Test
+    fun callAndTextPublisher() {
+        publisher().publish("release/shareLife", "title" to "同乡聚会", "type" to 901, "addr" to "杭州", "modular" to 9, "phone" to "13900000009")
+        loggedIn()
+        val main = startApp()
+        tap(main, "源出同根")
+        val channel: YouAndMeActivity = next(main)
+        waitUntil("the channel") { "同乡聚会" in texts(channel) }
+        tap(channel, "同乡聚会")
+        val detail: ZuxiangInfoActivity = next(channel)
+        waitUntil("the post") { "同乡聚会" in texts(detail) }
+        shadowOf(detail.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        for ((button, action) in listOf(R.id.iv_call_phone2 to Intent.ACTION_DIAL, R.id.iv_send_sms2 to Intent.ACTION_SENDTO)) {
+            click(detail, button)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil("the $action screen") { shadowOf(detail).peekNextStartedActivity()?.action == action }
+            assertEquals("13900000009", shadowOf(detail).nextStartedActivity.data!!.schemeSpecificPart)
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.meldarel.jilian.adapter.DescImageAdapter
 import com.meldarel.jilian.banner.EnjoyBannerAdapter
 import com.meldarel.jilian.bean.EnjoyBean
 import com.meldarel.jilian.databinding.ActivityZuxiangInfoBinding
+import com.meldarel.jilian.utils.PermissionUtils
 import com.meldarel.jilian.utils.UserHelper
 import com.meldarel.jilian.utils.getPriceTypeByPosition
 import com.meldarel.jilian.utils.removeProvinceAndCity
@@ -28,11 +29,13 @@ import com.zendavia.base.ex.showLight
 import com.zendavia.base.utils.GsonUtil
 import com.zendavia.base.utils.PAY_SUCCESS
 import com.zendavia.base.utils.addSBRelativeAfter
+import com.zendavia.base.utils.callPhoneDial
 import com.zendavia.base.utils.dp2px
 import com.zendavia.base.utils.formatTime
 import com.zendavia.base.utils.logd
 import com.zendavia.base.utils.parseToDate
 import com.zendavia.base.utils.replaceAction
+import com.zendavia.base.utils.sendSMS
 import com.zendavia.base.utils.showToast
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -362,6 +365,26 @@ class ZuxiangInfoActivity : BaseActivity(), View.OnClickListener {
 
             R.id.iv_avatar -> {//用户信息
                 bean?.let { jumpUserInfo(this, it.userId) }
+            }
+            R.id.iv_call_phone2 -> {//拨打电话
+                bean?.let { bean ->
+                    AlertDialog.Builder(this)
+                        .setTitle(R.string.hint)
+                        .setMessage(R.string.phone_and_sms_hint)
+                        .setNegativeButton(R.string.cancel) { di, _ -> di.dismiss() }
+                        .setPositiveButton(R.string.confirm) { _, _ ->
+                            PermissionUtils.requestPhonePermission(this) { callPhoneDial(bean.phone ?: "") }
+                        }.create().show()
+                }
+            }
+            R.id.iv_send_sms2 -> {//发短信
+                bean?.let { bean ->
+                    AlertDialog.Builder(this)
+                        .setTitle(R.string.hint)
+                        .setMessage(R.string.phone_and_sms_hint)
+                        .setNegativeButton(R.string.cancel) { di, _ -> di.dismiss() }
+                        .setPositiveButton(R.string.confirm) { _, _ -> sendSMS(bean.phone ?: "") }.create().show()
+                }
             }
         }
     }
