@@ -92,8 +92,8 @@ class FilterPopupsTest : ListAppTest() {
         popup.confirm(R.id.rl_tigong, R.id.rl_yuan, R.id.rl_nian, R.id.rl_bai, R.id.rl_gu, R.id.et_min_price to "10", R.id.et_max_lilv to "8").run {
             assertEquals(listOf(1, 2, "年", "％", "股", "10", null, "8"), listOf(form, amountUnit, termUnit, rateUnit, strandUnit, minSalary, maxSalary, maxRate))
         }
-        popup.confirm(R.id.rl_xuqiu, R.id.rl_wanyuan, R.id.rl_yue, R.id.rl_qian, R.id.rl_yigu).run {
-            assertEquals(listOf(2, 4, "月", "‰", "亿股"), listOf(form, amountUnit, termUnit, rateUnit, strandUnit))
+        popup.confirm(R.id.rl_xuqiu, R.id.rl_wanyuan, R.id.rl_yue, R.id.rl_qian, R.id.rl_yigu, R.id.rl_gubi_wan).run {
+            assertEquals(listOf(2, 4, "月", "‰", "亿股", "‱"), listOf(form, amountUnit, termUnit, rateUnit, strandUnit, equityRatioUnit))
         }
         popup.confirm(R.id.rl_yiyuan, R.id.rl_ri, R.id.rl_wan, R.id.rl_yigu).run {
             assertEquals(listOf(3, "日", "‱", null), listOf(amountUnit, termUnit, rateUnit, strandUnit))

@@ -180,7 +180,7 @@ class RongziFragment : BaseRefreshFragment() {
                 model?.minEquityRatio,
                 model?.maxEquityRatio,
                 model?.rateUnit,
-                "％",
+                model?.equityRatioUnit ?: "％",
                 model?.minStrand,
                 model?.maxStrand,
                 model?.strandUnit,

@@ -390,6 +390,7 @@ class RongziPopuWindow(val context: Context, width: Int = ViewGroup.LayoutParams
                     it.maxStrand = if (maxGu.isNullOrEmpty()) null else maxGu
                     it.strandUnit = strandUnit
                     it.rateUnit = rateUnit
+                    it.equityRatioUnit = equityRatioUnit
                 }
                 // The listener gets the model before the popup closes. With no listener set,
                 // confirming just dismisses.
