@@ -421,7 +421,7 @@ fun <T> showCustomOptionsNPicker2(
                         setCyclic(false)
                         // The fourth wheel does not change with the other three. It is filled once
                         // from optionsItems4 and never cycles.
-                        setAdapter(ArrayWheelAdapter(optionsItems4))
+                        setAdapter(ArrayWheelAdapter(optionsItems4 ?: emptyList()))
                     }
                     tvSubmit.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
