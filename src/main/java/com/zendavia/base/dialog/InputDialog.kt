@@ -17,7 +17,7 @@ import com.zendavia.base.ex.hideSoftInput
 /**
  * Bottom-anchored input dialog that passes non-empty text to sendBackListener on tapping send.
  */
-class InputDialog(val hint: CharSequence? = "", val sendBackListener: SendBackListener) : DialogFragment() {
+class InputDialog(val hint: CharSequence? = "", val sendBackListener: SendBackListener? = null) : DialogFragment() {
     var etContent: EditText? = null
     lateinit var mDialog: Dialog
     var tagContent: Any? = null
@@ -51,7 +51,7 @@ class InputDialog(val hint: CharSequence? = "", val sendBackListener: SendBackLi
             // The field is cleared before the callback runs, so the listener receives the text
             // after the box is already empty.
             etContent!!.setText("")
-            sendBackListener.sendBack(content)
+            sendBackListener?.sendBack(content)
         }
         etContent!!.isFocusable = true // 设置输入框可聚集
         etContent!!.isFocusableInTouchMode = true // 设置触摸聚集
