@@ -5,6 +5,7 @@ package com.bigkoo.pickerview.view;
 import android.view.View;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.listener.ISelectTimeCallback;
 import com.contrarywind.view.WheelView;
 
 import java.text.DateFormat;
@@ -26,6 +27,7 @@ public class WheelTime {
     protected final int[] values = new int[6];
     protected final int[] lows = new int[6];
     protected Calendar start, end;
+    private ISelectTimeCallback selectChangeCallback;
 
     public WheelTime(WheelView[] wheels, boolean[] type) {
         this.wheels = wheels;
@@ -39,9 +41,14 @@ public class WheelTime {
             wheels[i].setOnItemSelectedListener(index -> {
                 values[level] = lows[level] + index;
                 refresh(level + 1);
+                if (selectChangeCallback != null) selectChangeCallback.onTimeSelectChanged();
             });
         }
         setPicker(Calendar.getInstance());
+    }
+
+    public void setSelectChangeCallback(ISelectTimeCallback callback) {
+        selectChangeCallback = callback;
     }
 
     public void setLabels(String[] labels, boolean centerLabel) {

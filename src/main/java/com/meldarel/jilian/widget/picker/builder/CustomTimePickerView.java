@@ -1,7 +1,6 @@
 package com.meldarel.jilian.widget.picker.builder;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -31,13 +30,7 @@ class CustomTimePickerView extends TimePickerView {
             dismiss();
         });
         // 滚轮停下后更新农历标题
-        ViewGroup wheels = rootView.findViewById(R.id.timepicker);
-        for (int i = 0; i < wheels.getChildCount(); i++) {
-            wheels.getChildAt(i).setOnTouchListener((v, event) -> {
-                v.post(this::showLunar);
-                return false;
-            });
-        }
+        wheelTime.setSelectChangeCallback(this::showLunar);
     }
 
     @Override
