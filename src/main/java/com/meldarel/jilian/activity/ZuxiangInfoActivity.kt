@@ -368,24 +368,24 @@ class ZuxiangInfoActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.iv_call_phone2 -> {//拨打电话
                 bean?.let { bean ->
-                    AlertDialog.Builder(this)
-                        .setTitle(R.string.hint)
-                        .setMessage(R.string.phone_and_sms_hint)
-                        .setNegativeButton(R.string.cancel) { di, _ -> di.dismiss() }
-                        .setPositiveButton(R.string.confirm) { _, _ ->
-                            PermissionUtils.requestPhonePermission(this) { callPhoneDial(bean.phone ?: "") }
-                        }.create().show()
+                    confirmContact { PermissionUtils.requestPhonePermission(this) { callPhoneDial(bean.phone ?: "") } }
                 }
             }
             R.id.iv_send_sms2 -> {//发短信
-                bean?.let { bean ->
-                    AlertDialog.Builder(this)
-                        .setTitle(R.string.hint)
-                        .setMessage(R.string.phone_and_sms_hint)
-                        .setNegativeButton(R.string.cancel) { di, _ -> di.dismiss() }
-                        .setPositiveButton(R.string.confirm) { _, _ -> sendSMS(bean.phone ?: "") }.create().show()
-                }
+                bean?.let { bean -> confirmContact { sendSMS(bean.phone ?: "") } }
             }
         }
+    }
+
+    /**
+     * Asks before the publisher is called or texted, with the hint the other detail screens show.
+     */
+    private fun confirmContact(contact: () -> Unit) {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.hint)
+            .setMessage(R.string.phone_and_sms_hint)
+            .setNegativeButton(R.string.cancel) { di, _ -> di.dismiss() }
+            .setPositiveButton(R.string.confirm) { _, _ -> contact() }
+            .create().show()
     }
 }
