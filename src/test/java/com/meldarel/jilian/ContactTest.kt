@@ -22,18 +22,24 @@ class ContactTest : ListAppTest() {
         return screen.supportFragmentManager.findFragmentByTag("contract") as ContractDialog
     }
 
+    /** Opens the post [title] from the home icon of its [channel]. */
+    private fun openPost(channel: String, title: String): ZuxiangInfoActivity {
+        val main = startApp()
+        tap(main, channel)
+        val list: YouAndMeActivity = next(main)
+        waitUntil("the channel") { title in texts(list) }
+        tap(list, title)
+        val detail: ZuxiangInfoActivity = next(list)
+        waitUntil("the post") { title in texts(detail) }
+        return detail
+    }
+
     @Test
     fun contactPublisher() {
         publisher().publish("release/shareLife", "title" to "露营帐篷出租", "type" to 501, "addr" to "杭州", "modular" to 5,
             "amount" to "30", "amountType" to 1, "wechat" to "wx_laowang", "wechatCommand" to "帐篷还在吗")
         val me = loggedIn()
-        val main = startApp()
-        tap(main, "租享东西")
-        val channel: YouAndMeActivity = next(main)
-        waitUntil("the channel") { "露营帐篷出租" in texts(channel) }
-        tap(channel, "露营帐篷出租")
-        val detail: ZuxiangInfoActivity = next(channel)
-        waitUntil("the post") { "露营帐篷出租" in texts(detail) }
+        val detail = openPost("租享东西", "露营帐篷出租")
 
         click(detail, R.id.ll_contract)
         val contact: ConsultContractActivity = next(detail)
@@ -49,13 +55,7 @@ class ContactTest : ListAppTest() {
     fun callAndTextPublisher() {
         publisher().publish("release/shareLife", "title" to "同乡聚会", "type" to 901, "addr" to "杭州", "modular" to 9, "phone" to "13900000009")
         loggedIn()
-        val main = startApp()
-        tap(main, "源出同根")
-        val channel: YouAndMeActivity = next(main)
-        waitUntil("the channel") { "同乡聚会" in texts(channel) }
-        tap(channel, "同乡聚会")
-        val detail: ZuxiangInfoActivity = next(channel)
-        waitUntil("the post") { "同乡聚会" in texts(detail) }
+        val detail = openPost("源出同根", "同乡聚会")
         shadowOf(detail.application).grantPermissions(Manifest.permission.CALL_PHONE)
         for ((button, action) in listOf(R.id.iv_call_phone2 to Intent.ACTION_DIAL, R.id.iv_send_sms2 to Intent.ACTION_SENDTO)) {
             click(detail, button)
